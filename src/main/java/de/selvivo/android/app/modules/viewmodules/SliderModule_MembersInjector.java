@@ -1,0 +1,45 @@
+package de.selvivo.android.app.modules.viewmodules;
+
+import dagger.MembersInjector;
+
+import de.selvivo.android.SelvivoApplication;
+
+import javax.inject.Provider;
+
+/**
+ * Sets application and genericModule on an existing module.
+ */
+public final class SliderModule_MembersInjector implements MembersInjector<SliderModule> {
+  private final Provider<SelvivoApplication> applicationProvider;
+
+  private final Provider<GenericModule> genericModuleProvider;
+
+  public SliderModule_MembersInjector(Provider<SelvivoApplication> applicationProvider, Provider<GenericModule> genericModuleProvider) {
+    this.applicationProvider = applicationProvider;
+    this.genericModuleProvider = genericModuleProvider;
+  }
+
+  public static MembersInjector<SliderModule> create(
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<GenericModule> genericModuleProvider) {
+    return new SliderModule_MembersInjector(applicationProvider, genericModuleProvider);
+  }
+
+  @Override
+  public void injectMembers(SliderModule instance) {
+    // Reads both providers on each call and overwrites any earlier values.
+    injectApplication(instance, applicationProvider.get());
+    injectGenericModule(instance, genericModuleProvider.get());
+  }
+
+  /**
+   * Static so the factory can reuse it; the argument is stored as given.
+   */
+  public static void injectApplication(SliderModule instance, SelvivoApplication application) {
+    instance.application = application;
+  }
+
+  public static void injectGenericModule(SliderModule instance, GenericModule genericModule) {
+    instance.genericModule = genericModule;
+  }
+}

@@ -1,0 +1,159 @@
+package de.selvivo.android.module.bookmarks;
+
+import android.os.Bundle;
+
+import dagger.MembersInjector;
+
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
+import de.selvivo.android.ui.BaseAppFragment_MembersInjector;
+import de.selvivo.android.utils.AppSharedPreferences;
+import de.selvivo.android.utils.PagerUtils;
+import de.selvivo.android.utils.UIMessagesHandler;
+import de.selvivo.android.utils.ZendeskHelper;
+
+import java.util.List;
+
+import javax.inject.Named;
+import javax.inject.Provider;
+
+/**
+ * Fills both the BaseAppFragment fields and this fragment's own fields; the base class's injected
+ * fields are set first, then the fragment's.
+ */
+public final class BookmarkListFragment_MembersInjector implements MembersInjector<BookmarkListFragment> {
+  private final Provider<UIMessagesHandler> uiMessagesHandlerProvider;
+
+  private final Provider<SelvivoApplication> applicationProvider;
+
+  private final Provider<AppSharedPreferences> preferencesProvider;
+
+  /**
+   * Used only for the base class field; BookmarkListFragment itself never reads it.
+   */
+  private final Provider<ZendeskHelper> zendeskHelperProvider;
+
+  /**
+   * A second UIMessagesHandler provider because both the base class and this fragment declare a
+   * field of that type, and each is injected separately.
+   */
+  private final Provider<UIMessagesHandler> uiMessagesHandlerProvider2;
+
+  private final Provider<ModuleMediator> moduleMediatorProvider;
+
+  /**
+   * Likewise a second application provider for the fragment's own application field, separate from
+   * the base class one.
+   */
+  private final Provider<SelvivoApplication> applicationProvider2;
+
+  private final Provider<List<String>> titlesProvider;
+
+  private final Provider<List<Integer>> tabImagesProvider;
+
+  private final Provider<PagerUtils> pagerUtilsProvider;
+
+  private final Provider<Bundle> bundleProvider;
+
+  private final Provider<AppSharedPreferences> appSharedPreferencesProvider;
+
+  public BookmarkListFragment_MembersInjector(
+      Provider<UIMessagesHandler> uiMessagesHandlerProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider,
+      Provider<UIMessagesHandler> uiMessagesHandlerProvider2,
+      Provider<ModuleMediator> moduleMediatorProvider,
+      Provider<SelvivoApplication> applicationProvider2,
+      Provider<List<String>> titlesProvider,
+      Provider<List<Integer>> tabImagesProvider,
+      Provider<PagerUtils> pagerUtilsProvider,
+      Provider<Bundle> bundleProvider,
+      Provider<AppSharedPreferences> appSharedPreferencesProvider) {
+    this.uiMessagesHandlerProvider = uiMessagesHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.zendeskHelperProvider = zendeskHelperProvider;
+    this.uiMessagesHandlerProvider2 = uiMessagesHandlerProvider2;
+    this.moduleMediatorProvider = moduleMediatorProvider;
+    this.applicationProvider2 = applicationProvider2;
+    this.titlesProvider = titlesProvider;
+    this.tabImagesProvider = tabImagesProvider;
+    this.pagerUtilsProvider = pagerUtilsProvider;
+    this.bundleProvider = bundleProvider;
+    this.appSharedPreferencesProvider = appSharedPreferencesProvider;
+  }
+
+  public static MembersInjector<BookmarkListFragment> create(
+      Provider<UIMessagesHandler> uiMessagesHandlerProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider,
+      Provider<UIMessagesHandler> uiMessagesHandlerProvider2,
+      Provider<ModuleMediator> moduleMediatorProvider,
+      Provider<SelvivoApplication> applicationProvider2,
+      Provider<List<String>> titlesProvider,
+      Provider<List<Integer>> tabImagesProvider,
+      Provider<PagerUtils> pagerUtilsProvider,
+      Provider<Bundle> bundleProvider,
+      Provider<AppSharedPreferences> appSharedPreferencesProvider) {
+    return new BookmarkListFragment_MembersInjector(uiMessagesHandlerProvider, applicationProvider, preferencesProvider, zendeskHelperProvider, uiMessagesHandlerProvider2, moduleMediatorProvider, applicationProvider2, titlesProvider, tabImagesProvider, pagerUtilsProvider, bundleProvider, appSharedPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(BookmarkListFragment instance) {
+    // Base class members come first, so the fragment's same-typed fields set below are written
+    // after the base fields.
+    BaseAppFragment_MembersInjector.injectUiMessagesHandler(instance, uiMessagesHandlerProvider.get());
+    BaseAppFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseAppFragment_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseAppFragment_MembersInjector.injectZendeskHelper(instance, zendeskHelperProvider.get());
+    injectUiMessagesHandler(instance, uiMessagesHandlerProvider2.get());
+    injectModuleMediator(instance, moduleMediatorProvider.get());
+    injectApplication(instance, applicationProvider2.get());
+    // The fragment adds entries to these lists in createTabs, so titles and tab images must be
+    // fresh mutable lists per injection or tabs pile up across instances.
+    injectTitles(instance, titlesProvider.get());
+    injectTabImages(instance, tabImagesProvider.get());
+    injectPagerUtils(instance, pagerUtilsProvider.get());
+    injectBundle(instance, bundleProvider.get());
+    injectAppSharedPreferences(instance, appSharedPreferencesProvider.get());
+  }
+
+  public static void injectUiMessagesHandler(BookmarkListFragment instance,
+      UIMessagesHandler uiMessagesHandler) {
+    instance.uiMessagesHandler = uiMessagesHandler;
+  }
+
+  @Named("medicalwl")
+  public static void injectModuleMediator(BookmarkListFragment instance,
+      ModuleMediator moduleMediator) {
+    instance.moduleMediator = moduleMediator;
+  }
+
+  public static void injectApplication(BookmarkListFragment instance,
+      SelvivoApplication application) {
+    instance.application = application;
+  }
+
+  public static void injectTitles(BookmarkListFragment instance, List<String> titles) {
+    instance.titles = titles;
+  }
+
+  public static void injectTabImages(BookmarkListFragment instance, List<Integer> tabImages) {
+    instance.tabImages = tabImages;
+  }
+
+  public static void injectPagerUtils(BookmarkListFragment instance, PagerUtils pagerUtils) {
+    instance.pagerUtils = pagerUtils;
+  }
+
+  public static void injectBundle(BookmarkListFragment instance, Bundle bundle) {
+    instance.bundle = bundle;
+  }
+
+  public static void injectAppSharedPreferences(BookmarkListFragment instance,
+      AppSharedPreferences appSharedPreferences) {
+    instance.appSharedPreferences = appSharedPreferences;
+  }
+}

@@ -1,0 +1,41 @@
+package de.selvivo.android.module.home;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import de.selvivo.android.R;
+
+/**
+ * ButterKnife binding that fills the holder's view fields from the source view.
+ */
+public class RecentLecturesViewHolder_ViewBinding implements Unbinder {
+  private RecentLecturesViewHolder target;
+
+  public RecentLecturesViewHolder_ViewBinding(RecentLecturesViewHolder target, View source) {
+    this.target = target;
+
+    // A lookup fails if the id is missing from the layout or if the view has a different type.
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleTextView'", TextView.class);
+    target.durationTextView = Utils.findRequiredViewAsType(source, R.id.duration, "field 'durationTextView'", TextView.class);
+    target.lectureImageView = Utils.findRequiredViewAsType(source, R.id.icon_image_view, "field 'lectureImageView'", ImageView.class);
+    target.linearProgressBar = Utils.findRequiredViewAsType(source, R.id.linear_progress_bar, "field 'linearProgressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    RecentLecturesViewHolder target = this.target;
+    // A second unbind() call throws, because target is cleared on the first one.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleTextView = null;
+    target.durationTextView = null;
+    target.lectureImageView = null;
+    target.linearProgressBar = null;
+  }
+}

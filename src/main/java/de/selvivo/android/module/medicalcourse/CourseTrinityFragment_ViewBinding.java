@@ -1,0 +1,100 @@
+package de.selvivo.android.module.medicalcourse;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import de.selvivo.android.R;
+
+/**
+ * Binds views from the given root into the fragment's fields and clears them on unbind; one
+ * instance binds one target once.
+ */
+public class CourseTrinityFragment_ViewBinding implements Unbinder {
+  private CourseTrinityFragment target;
+
+  /**
+   * Holds the exam button so unbind can remove its click listener.
+   */
+  private View view7f0a0056;
+
+  public CourseTrinityFragment_ViewBinding(final CourseTrinityFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // Required lookups throw if the view is missing or of another type; the string names the field
+    // in that error.
+    target.courseTitleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'courseTitleView'", TextView.class);
+    target.tabHostView = Utils.findRequiredViewAsType(source, android.R.id.tabhost, "field 'tabHostView'", TabHost.class);
+    // Found once, then cast and given the click handler, since it serves both as a field and a
+    // click target.
+    view = Utils.findRequiredView(source, R.id.action_exam, "field 'examButton' and method 'onExamButtonOnClick'");
+    target.examButton = Utils.castView(view, R.id.action_exam, "field 'examButton'", Button.class);
+    view7f0a0056 = view;
+    // The debouncing listener drops clicks arriving too close together, so onExamButtonOnClick
+    // does not run twice for a double tap.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onExamButtonOnClick();
+      }
+    });
+    target.courseListRecycler = Utils.findRequiredViewAsType(source, R.id.course_list_recycler, "field 'courseListRecycler'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.coursePercentageTextView = Utils.findRequiredViewAsType(source, R.id.course_percentage_count_text_view, "field 'coursePercentageTextView'", TextView.class);
+    target.videosWatchedCountTextView = Utils.findRequiredViewAsType(source, R.id.videos_watched_count_text_view, "field 'videosWatchedCountTextView'", TextView.class);
+    target.questionsAnsweredCountTextView = Utils.findRequiredViewAsType(source, R.id.questions_answered_count_text_view, "field 'questionsAnsweredCountTextView'", TextView.class);
+    target.articlesLearnedCountTextView = Utils.findRequiredViewAsType(source, R.id.articles_learned_count_text_view, "field 'articlesLearnedCountTextView'", TextView.class);
+    target.courseProgressBar = Utils.findRequiredViewAsType(source, R.id.course_progress_bar, "field 'courseProgressBar'", ProgressBar.class);
+    target.assignmentsItemsRecycler = Utils.findRequiredViewAsType(source, R.id.assignments_items_recycler, "field 'assignmentsItemsRecycler'", RecyclerView.class);
+    target.actionAssignButton = Utils.findRequiredViewAsType(source, R.id.action_assign, "field 'actionAssignButton'", Button.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RatingBar.class);
+    target.ratingBarLayout = Utils.findRequiredViewAsType(source, R.id.rating_bar_layout, "field 'ratingBarLayout'", LinearLayout.class);
+    target.ratingCount = Utils.findRequiredViewAsType(source, R.id.rating_bar_count, "field 'ratingCount'", TextView.class);
+    // Optional lookup: bookmarkView stays null when the layout lacks this view, so callers must
+    // check for null.
+    target.bookmarkView = Utils.findOptionalViewAsType(source, R.id.bookmark_icon_view, "field 'bookmarkView'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CourseTrinityFragment target = this.target;
+    // A second unbind call throws rather than silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.courseTitleView = null;
+    target.tabHostView = null;
+    target.examButton = null;
+    target.courseListRecycler = null;
+    target.toolbar = null;
+    target.coursePercentageTextView = null;
+    target.videosWatchedCountTextView = null;
+    target.questionsAnsweredCountTextView = null;
+    target.articlesLearnedCountTextView = null;
+    target.courseProgressBar = null;
+    target.assignmentsItemsRecycler = null;
+    target.actionAssignButton = null;
+    target.ratingBar = null;
+    target.ratingBarLayout = null;
+    target.ratingCount = null;
+    target.bookmarkView = null;
+
+    // The listener is removed because it holds the fragment; a surviving view would otherwise keep
+    // the fragment alive.
+    view7f0a0056.setOnClickListener(null);
+    view7f0a0056 = null;
+  }
+}

@@ -1,0 +1,62 @@
+package de.selvivo.android.module.medicalcourse.adapter;
+
+import dagger.MembersInjector;
+
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
+import de.selvivo.android.utils.AppSharedPreferences;
+
+import javax.inject.Named;
+import javax.inject.Provider;
+
+public final class BaseCourseAdapter_MembersInjector
+    implements MembersInjector<BaseCourseAdapter> {
+  private final Provider<ModuleMediator> moduleMediatorProvider;
+
+  private final Provider<SelvivoApplication> applicationProvider;
+
+  private final Provider<AppSharedPreferences> preferencesProvider;
+
+  public BaseCourseAdapter_MembersInjector(Provider<ModuleMediator> moduleMediatorProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider) {
+    this.moduleMediatorProvider = moduleMediatorProvider;
+    this.applicationProvider = applicationProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<BaseCourseAdapter> create(
+      Provider<ModuleMediator> moduleMediatorProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider) {
+    return new BaseCourseAdapter_MembersInjector(
+        moduleMediatorProvider, applicationProvider, preferencesProvider);
+  }
+
+  /**
+   * Each provider is asked for a value at injection time. Calling this again replaces all three
+   * fields with whatever the providers return then.
+   */
+  @Override
+  public void injectMembers(BaseCourseAdapter instance) {
+    injectModuleMediator(instance, moduleMediatorProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+  }
+
+  @Named("medicalwl")
+  public static void injectModuleMediator(
+      BaseCourseAdapter instance, ModuleMediator moduleMediator) {
+    instance.moduleMediator = moduleMediator;
+  }
+
+  public static void injectApplication(
+      BaseCourseAdapter instance, SelvivoApplication application) {
+    instance.application = application;
+  }
+
+  public static void injectPreferences(
+      BaseCourseAdapter instance, AppSharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+}

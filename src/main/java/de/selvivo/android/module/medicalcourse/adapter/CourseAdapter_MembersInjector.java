@@ -1,0 +1,63 @@
+package de.selvivo.android.module.medicalcourse.adapter;
+
+import dagger.MembersInjector;
+
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
+import de.selvivo.android.utils.AppSharedPreferences;
+
+import javax.inject.Named;
+import javax.inject.Provider;
+
+public final class CourseAdapter_MembersInjector implements MembersInjector<CourseAdapter> {
+  private final Provider<ModuleMediator> moduleMediatorProvider;
+
+  private final Provider<SelvivoApplication> applicationProvider;
+
+  private final Provider<AppSharedPreferences> preferencesProvider;
+
+  public CourseAdapter_MembersInjector(Provider<ModuleMediator> moduleMediatorProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider) {
+    this.moduleMediatorProvider = moduleMediatorProvider;
+    this.applicationProvider = applicationProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<CourseAdapter> create(
+      Provider<ModuleMediator> moduleMediatorProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider) {
+    return new CourseAdapter_MembersInjector(
+        moduleMediatorProvider, applicationProvider, preferencesProvider);
+  }
+
+  /**
+   * Each provider is queried per call, so repeated injection overwrites the mediator, application
+   * and preferences.
+   */
+  @Override
+  public void injectMembers(CourseAdapter instance) {
+    injectModuleMediator(instance, moduleMediatorProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+  }
+
+  /**
+   * Named "medicalwl" to match the adapter field's qualifier, so only that mediator binding is set
+   * here.
+   */
+  @Named("medicalwl")
+  public static void injectModuleMediator(
+      CourseAdapter instance, ModuleMediator moduleMediator) {
+    instance.moduleMediator = moduleMediator;
+  }
+
+  public static void injectApplication(CourseAdapter instance, SelvivoApplication application) {
+    instance.application = application;
+  }
+
+  public static void injectPreferences(CourseAdapter instance, AppSharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+}

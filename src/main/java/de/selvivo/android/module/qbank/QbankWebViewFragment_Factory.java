@@ -1,0 +1,83 @@
+package de.selvivo.android.module.qbank;
+
+import dagger.internal.Factory;
+
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
+import de.selvivo.android.ui.BaseAppFragment_MembersInjector;
+import de.selvivo.android.utils.AppSharedPreferences;
+import de.selvivo.android.utils.UIMessagesHandler;
+import de.selvivo.android.utils.ZendeskHelper;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the fragment and fills both base-class and own injected fields; the base application and
+ * preferences providers are kept separate from the fragment's own pair.
+ */
+public final class QbankWebViewFragment_Factory implements Factory<QbankWebViewFragment> {
+  private final Provider<UIMessagesHandler> uiMessagesHandlerProvider;
+
+  private final Provider<SelvivoApplication> applicationProvider;
+
+  private final Provider<AppSharedPreferences> preferencesProvider;
+
+  private final Provider<ZendeskHelper> zendeskHelperProvider;
+
+  private final Provider<SelvivoApplication> applicationProvider2;
+
+  private final Provider<AppSharedPreferences> preferencesProvider2;
+
+  private final Provider<ModuleMediator> moduleMediatorProvider;
+
+  public QbankWebViewFragment_Factory(Provider<UIMessagesHandler> uiMessagesHandlerProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider,
+      Provider<SelvivoApplication> applicationProvider2,
+      Provider<AppSharedPreferences> preferencesProvider2,
+      Provider<ModuleMediator> moduleMediatorProvider) {
+    this.uiMessagesHandlerProvider = uiMessagesHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.zendeskHelperProvider = zendeskHelperProvider;
+    this.applicationProvider2 = applicationProvider2;
+    this.preferencesProvider2 = preferencesProvider2;
+    this.moduleMediatorProvider = moduleMediatorProvider;
+  }
+
+  @Override
+  public QbankWebViewFragment get() {
+    // Base-class members are injected first, then the fragment's own fields, matching the field
+    // declaration order across the hierarchy.
+    QbankWebViewFragment instance = newInstance();
+    BaseAppFragment_MembersInjector.injectUiMessagesHandler(instance, uiMessagesHandlerProvider.get());
+    BaseAppFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseAppFragment_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseAppFragment_MembersInjector.injectZendeskHelper(instance, zendeskHelperProvider.get());
+    // The fragment declares its own application and preferences fields, so these are set through
+    // its injector independently of the base-class ones.
+    QbankWebViewFragment_MembersInjector.injectApplication(instance, applicationProvider2.get());
+    QbankWebViewFragment_MembersInjector.injectPreferences(instance, preferencesProvider2.get());
+    QbankWebViewFragment_MembersInjector.injectModuleMediator(instance, moduleMediatorProvider.get());
+    return instance;
+  }
+
+  public static QbankWebViewFragment_Factory create(
+      Provider<UIMessagesHandler> uiMessagesHandlerProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider,
+      Provider<SelvivoApplication> applicationProvider2,
+      Provider<AppSharedPreferences> preferencesProvider2,
+      Provider<ModuleMediator> moduleMediatorProvider) {
+    return new QbankWebViewFragment_Factory(uiMessagesHandlerProvider, applicationProvider, preferencesProvider, zendeskHelperProvider, applicationProvider2, preferencesProvider2, moduleMediatorProvider);
+  }
+
+  /**
+   * Creates the fragment with no fields set; callers must inject members before use.
+   */
+  public static QbankWebViewFragment newInstance() {
+    return new QbankWebViewFragment();
+  }
+}

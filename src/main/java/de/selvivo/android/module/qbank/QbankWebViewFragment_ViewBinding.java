@@ -1,0 +1,34 @@
+package de.selvivo.android.module.qbank;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import de.selvivo.android.R;
+
+public class QbankWebViewFragment_ViewBinding implements Unbinder {
+  private QbankWebViewFragment target;
+
+  /**
+   * Binding fails fast when either view is missing from the layout.
+   */
+  public QbankWebViewFragment_ViewBinding(QbankWebViewFragment target, View source) {
+    this.target = target;
+
+    target.qbankWebview = Utils.findRequiredViewAsType(source, R.id.qbank_webview, "field 'qbankWebview'", WebView.class);
+    target.noInternetConnectionView = Utils.findRequiredView(source, R.id.no_internet_connection, "field 'noInternetConnectionView'");
+  }
+
+  @Override
+  public void unbind() {
+    QbankWebViewFragment target = this.target;
+    // Unbinding twice is treated as a programming error.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.qbankWebview = null;
+    target.noInternetConnectionView = null;
+  }
+}
