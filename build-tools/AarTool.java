@@ -8,9 +8,10 @@ import java.util.zip.*;
  * AAR helper for a plain-Maven Android build. JDK 11+ runs it straight from source:
  *   java AarTool.java classes   AARS_FILE OUT_DIR
  *       unpack classes.jar (and libs/*.jar) of every AAR into OUT_DIR (a module's target/classes)
- *   java AarTool.java resources AARS_FILE WORK_DIR APP_MANIFEST APP_RES APP_ASSETS FRAMEWORK_APK GEN_DIR APK_OUT TEST_CONFIG_OUT
+ *   java AarTool.java resources AARS_FILE WORK_DIR APP_MANIFEST APP_RES APP_ASSETS FRAMEWORK_APK GEN_DIR APK_OUT TEST_CONFIG_OUT [APP_PACKAGES]
  *       unpack res/ + AndroidManifest.xml of every AAR, run aapt once over app res + all AAR res
- *       (R.java for the app and for every AAR package), write Robolectric's test_config.properties
+ *       (R.java for the app, for each of APP_PACKAGES (':'-separated, the app's own library packages whose
+ *       code reads its own R) and for every AAR package), write Robolectric's test_config.properties
  *   java AarTool.java sources   LIST_FILE OUT_DIR SRC_DIR...
  *       copy the source folders into OUT_DIR, leaving out the files that LIST_FILE names (one path per line,
  *       relative to the project root; '#' starts a comment): the sources that do not compile yet
@@ -23,7 +24,7 @@ public class AarTool {
       case "classes" -> classes(aars(a[1]), Path.of(a[2]));
       case "sources" -> sources(Path.of(a[1]), Path.of(a[2]), Arrays.copyOfRange(a, 3, a.length));
       case "resources" -> resources(aars(a[1]), Path.of(a[2]), Path.of(a[3]), Path.of(a[4]), Path.of(a[5]),
-          Path.of(a[6]), Path.of(a[7]), Path.of(a[8]), Path.of(a[9]));
+          Path.of(a[6]), Path.of(a[7]), Path.of(a[8]), Path.of(a[9]), a.length > 10 ? a[10] : "");
       default -> throw new IllegalArgumentException("unknown command " + a[0]);
     }
   }
@@ -87,7 +88,7 @@ public class AarTool {
   static final Pattern PACKAGE = Pattern.compile("<manifest\\b[^>]*?\\bpackage\\s*=\\s*\"([^\"]+)\"", Pattern.DOTALL);
 
   static void resources(List<Path> aars, Path work, Path manifest, Path appRes, Path appAssets, Path frameworkApk,
-      Path genDir, Path apk, Path testConfig) throws IOException, InterruptedException {
+      Path genDir, Path apk, Path testConfig, String appPackages) throws IOException, InterruptedException {
     deleteTree(work);
     deleteTree(genDir);
     Files.createDirectories(genDir);
@@ -98,6 +99,7 @@ public class AarTool {
     if (Files.isDirectory(appRes)) cmd.addAll(List.of("-S", appRes.toString()));
     if (Files.isDirectory(appAssets)) cmd.addAll(List.of("-A", appAssets.toString()));
     Set<String> packages = new LinkedHashSet<>();
+    for (String p : appPackages.split(":")) if (!p.isBlank()) packages.add(p);
     int i = 0;
     for (Path aar : aars) {
       String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
