@@ -113,7 +113,7 @@ import de.selvivo.android.module.home.ResetSpacedRepetitionDeckFragment;
 import de.selvivo.android.module.home.SchedulesAdapter;
 import de.selvivo.android.module.home.UserFreeTrialFragment;
 import de.selvivo.android.module.lecture.PromoVideoView;
-import de.selvivo.android.module.lecture.adapter.ArticlesAdapter;
+import de.selvivo.android.module.medicalcourse.adapter.ArticlesAdapter;
 import de.selvivo.android.module.lecture.adapter.DlmsCardViewAdapter;
 import de.selvivo.android.module.lecture.cards.DiscussionAdapter;
 import de.selvivo.android.module.lecture.cards.SRQuizQuestionsFragment;
@@ -464,11 +464,6 @@ public interface AppComponent {
     void inject(SelfAssignmentFragment selfAssignmentFragment);
 
     void inject(TopicReviewsFragment topicReviewsFragment);
-
-    // The name is fully qualified because an ArticlesAdapter from the lecture adapter package is
-    // already imported. The two methods are separate overloads. Java picks one by the static type
-    // at the call site, so each class gets only its own members filled.
-    void inject(de.selvivo.android.module.medicalcourse.adapter.ArticlesAdapter articlesAdapter);
 
     void inject(AssignmentsStatusAdapter assignmentsStatusAdapter);
 

@@ -232,6 +232,8 @@ public class AppModule {
         return new QbankRepository(requestQueue);
     }
 
+    @Provides
+    @Singleton
     public BookmarksDataSource provideBookmarksRepository(RequestQueue requestQueue, RealmDatabaseProvider realmProvider) {
         return new BookmarksRepository(requestQueue, realmProvider);
     }

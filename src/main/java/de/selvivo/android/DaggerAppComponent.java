@@ -1335,8 +1335,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * This overload takes the medicalcourse ArticlesAdapter, the one named by the import. The
-     * other adapter with the same simple name is handled further down.
+     * This overload takes the medicalcourse ArticlesAdapter, the one named by the import.
      */
     @Override
     public void inject(ArticlesAdapter articlesAdapter) {
@@ -1618,19 +1617,6 @@ public final class DaggerAppComponent {
     @Override
     public void inject(BaseLecturesAdapter baseLecturesAdapter) {
       injectBaseLecturesAdapter(baseLecturesAdapter);
-    }
-
-    /**
-     * Written fully qualified because the simple name ArticlesAdapter already refers to the
-     * medicalcourse adapter through the imports. Its helper carries a "2" suffix so the two
-     * helpers do not clash.
-     */
-    @Override
-    public void inject(
-        de.selvivo.android.module.lecture.adapter.ArticlesAdapter articlesAdapter) {
-      // Routes to the second ArticlesAdapter helper. Pointing it at injectArticlesAdapter would
-      // not compile, since that helper takes the other adapter type.
-      injectArticlesAdapter2(articlesAdapter);
     }
 
     /**
@@ -2760,55 +2746,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The Provider fields below are read with get() inside the inject methods, so each must be
-     * assigned before the first injection that uses it. An unassigned field fails with a
-     * NullPointerException at injection time, not when the graph is built.
-     */
-    @SuppressWarnings("deprecation")
-    private Provider<HomeDataSource> provideHomeRepositoryProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<SpacedRepetitionDataSource> provideSpacedRepetitionRepositoryProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<LectureDataSource> provideLectureRepositoryProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<UserDataSource> provideUserRepositoryProvider;
-
-    /**
-     * Kept apart from provideUserRepositoryProvider. AllSearchAdapter takes its user repository
-     * from this Provider<UserRepository>, while the activities take theirs from the UserDataSource
-     * provider. A change to one provider does not reach the other's consumers.
-     */
-    @SuppressWarnings("deprecation")
-    private Provider<UserRepository> userRepositoryProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<QbankDataSource> provideQbankRepositoryProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<NotificationsDataSource> provideNotificationsRepositoryProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<ContentLanguageDataSource> provideContentLanguageRepositoryProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<BillingDataSource> provideBillingRepositoryProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<OfflineContentManager> offlineContentManagerProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<AppRatingHelper> appRatingHelperProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<ApplicationDownloadManager> applicationDownloadManagerProvider;
-
-    @SuppressWarnings("deprecation")
-    private Provider<ZendeskHelper> zendeskHelperProvider;
-
-    /**
      * Base-class members are filled before the subclass's own members. Both the base and subclass
      * steps set the Application and the preferences, so the later subclass call sets the
      * subclass-declared field last.
@@ -3886,18 +3823,6 @@ public final class DaggerAppComponent {
       BaseLecturesAdapter_MembersInjector.injectModuleMediator(instance, medicalWLMediator());
       BaseLecturesAdapter_MembersInjector.injectApplication(instance, AppModule_ProvideApplicationFactory.provideApplication(appModule));
       BaseLecturesAdapter_MembersInjector.injectPreferences(instance, appSharedPreferences());
-      return instance;
-    }
-
-    /**
-     * The fully qualified type is used for both the parameter and the injector, so this method is
-     * tied to that exact package.
-     */
-    private de.selvivo.android.module.lecture.adapter.ArticlesAdapter injectArticlesAdapter2(
-        de.selvivo.android.module.lecture.adapter.ArticlesAdapter instance) {
-      // This adapter receives only the image wrapper. It has no preferences or application from
-      // this component.
-      de.selvivo.android.module.lecture.adapter.ArticlesAdapter_MembersInjector.injectImageWrapper(instance, glideWrapper());
       return instance;
     }
 

@@ -18,6 +18,15 @@ import java.util.Locale;
  */
 public class WSConfig {
 
+    /** The portal (API and web pages), from the system property selvivo.server; ends with "/". */
+    public static final String SERVER = System.getProperty("selvivo.server", "https://portal.example/");
+
+    /** The book scanner's text recognition service, from the system property selvivo.search. */
+    public static final String SEARCH_SERVER = System.getProperty("selvivo.search", "https://search.example/");
+
+    /** The web domain the session cookie is copied to for web views: the portal's own when selvivo.server moves it. */
+    public static final String WEB = System.getProperty("selvivo.server") != null ? SERVER : "https://learning-portal.example/";
+
     public static final String WS_ADD_COURSES_TO_PA = "personal-area/courses/try.json";
 
     public static final String WS_USER_REGISTRATION_URL = "register.json";
@@ -367,7 +376,7 @@ public class WSConfig {
         final String versionLanguageSegment = String.format(Locale.US, "api/%s/%s/android/",
                 context.getResources().getString(R.string.localization),
                 version.toString().toLowerCase());
-        return String.format(Locale.US, "%s%s%s", "https://portal.example/", versionLanguageSegment, uri);
+        return String.format(Locale.US, "%s%s%s", SERVER, versionLanguageSegment, uri);
     }
 
     public static String getApiRequestUriWithRForPlatformBy(final Context context, final ApiVersion version, final String uri) {
@@ -377,7 +386,7 @@ public class WSConfig {
         final String versionLanguageSegment = String.format(Locale.US, "api-r/%s/%s/android/",
                 context.getResources().getString(R.string.localization),
                 version.toString().toLowerCase());
-        return String.format(Locale.US, "%s%s%s", "https://portal.example/", versionLanguageSegment, uri);
+        return String.format(Locale.US, "%s%s%s", SERVER, versionLanguageSegment, uri);
     }
 
     /**
@@ -389,7 +398,7 @@ public class WSConfig {
         final String versionLanguageSegment = String.format(Locale.US, "api/%s/%s/android/",
                 "en",
                 version.toString().toLowerCase());
-        return String.format(Locale.US, "%s%s%s", "https://portal.example/", versionLanguageSegment, uri);
+        return String.format(Locale.US, "%s%s%s", SERVER, versionLanguageSegment, uri);
     }
 
     /**
@@ -400,7 +409,7 @@ public class WSConfig {
         final String versionLanguageSegment = String.format(Locale.US, "api/%s/%s/",
                 context.getResources().getString(R.string.localization),
                 version.toString().toLowerCase());
-        return String.format(Locale.US, "%s%s%s", "https://portal.example/", versionLanguageSegment, uri);
+        return String.format(Locale.US, "%s%s%s", SERVER, versionLanguageSegment, uri);
     }
 
     /**
@@ -425,7 +434,7 @@ public class WSConfig {
     public static String getUriToLockCourse(final Context context, final String courseId) {
         // The course lock URL is built from string resources around the id, without any API or
         // version segment. The prefix resource must end where the id starts.
-        return "https://portal.example/" +
+        return SERVER +
                 context.getString(R.string.server_lock_course) +
                 courseId +
                 context.getString(R.string.server_lock_course_suffix);
@@ -440,7 +449,7 @@ public class WSConfig {
      */
     public static String getUriToLockLecture(final Context context, final String lectureId) {
         // This uses the same resource layout as the course lock, with the lecture id in between.
-        return "https://portal.example/" + context.getString(R.string.server_lock_lecture)
+        return SERVER + context.getString(R.string.server_lock_lecture)
                 + lectureId + context.getString(R.string.server_lock_lecture_suffix);
     }
 
@@ -593,13 +602,13 @@ public class WSConfig {
      * @return platform by qbank uri
      */
     public static String getQbanlkUriForPlatformBy(final String qbankUrlType, final Integer qbankId) {
-        return String.format(Locale.US, "%sandroid/%s%s%d", "https://portal.example/", ApiVersion.getLatest().toString().toLowerCase(), qbankUrlType, qbankId);
+        return String.format(Locale.US, "%sandroid/%s%s%d", SERVER, ApiVersion.getLatest().toString().toLowerCase(), qbankUrlType, qbankId);
     }
 
     public static String getQbanlkUriForPlatformBy(final String qbankUrlType) {
         // This is the same layout as the two-argument overload, but nothing is appended after the
         // suffix. Callers put any id into the suffix themselves.
-        return String.format(Locale.US, "%sandroid/%s%s", "https://portal.example/", ApiVersion.getLatest().toString().toLowerCase(), qbankUrlType);
+        return String.format(Locale.US, "%sandroid/%s%s", SERVER, ApiVersion.getLatest().toString().toLowerCase(), qbankUrlType);
     }
 
     public static String getRecentLecturesUrl(Context context, int phaseId) {
@@ -687,7 +696,7 @@ public class WSConfig {
     public static String getForgotPasswordUrl(String libraryID) {
         // The library id becomes the first path segment, directly under the host, with no API
         // prefix.
-        return "https://portal.example/" + libraryID + "/" + WSConfig.WS_RESET_PASS;
+        return SERVER + libraryID + "/" + WSConfig.WS_RESET_PASS;
     }
 
     public static String getCourseAuthorInformation(final Context context, final int idRemoteCourse){
@@ -1163,7 +1172,7 @@ public class WSConfig {
     }
 
     public static String getSingleConceptPageUrl(int id){
-        return String.format(Locale.US, WSConfig.WS_CONCEPT_PAGE_URL, "https://portal.example/", id);
+        return String.format(Locale.US, WSConfig.WS_CONCEPT_PAGE_URL, SERVER, id);
     }
 
     public static String getWelcomeCardUrl(Context context) {
@@ -1171,7 +1180,7 @@ public class WSConfig {
         // version or platform segment. Their constants therefore include their own "latest/..."
         // prefix.
         String version = String.format(Locale.US, "api/%s/", context.getResources().getString(R.string.localization));
-        return String.format(Locale.US, "%s%s%s", "https://portal.example/", version, WS_WELCOME_CARD);
+        return String.format(Locale.US, "%s%s%s", SERVER, version, WS_WELCOME_CARD);
     }
 
     //Qbank performance data
@@ -1179,7 +1188,7 @@ public class WSConfig {
         // This has the same layout as the welcome card:
         // "api/<localization>/latest/html5/sc/performance/qbank".
         String version = String.format(Locale.US, "api/%s/", context.getResources().getString(R.string.localization));
-        return String.format(Locale.US, "%s%s%s", "https://portal.example/", version, WS_QBANK_PERFORAMNCE);
+        return String.format(Locale.US, "%s%s%s", SERVER, version, WS_QBANK_PERFORAMNCE);
     }
 
     public static String getVideoReportMistakeTypes(Context context) {
@@ -1190,17 +1199,17 @@ public class WSConfig {
         // This uses the short "api/<localization>/" layout, while the video report types go
         // through the full versioned Android prefix.
         String version = String.format(Locale.US, "api/%s/", context.getResources().getString(R.string.localization));
-        return String.format(Locale.US, "%s%s%s", "https://portal.example/", version, WS_QUIZ_REPORT_MISTAKE_TYPES);
+        return String.format(Locale.US, "%s%s%s", SERVER, version, WS_QUIZ_REPORT_MISTAKE_TYPES);
     }
 
     public static String getPhrasesFromTextUri(){
         // OCR and phrase extraction live on a separate host, not on the portal API base.
-        String divideTextUriHost = "https://search.example/";
+        String divideTextUriHost = SEARCH_SERVER;
         return divideTextUriHost + WS_GET_PHRASES_FROM_SCANNED_PHOTO;
     }
 
     public static String getUploadScannedPhotoUri(){
-        String scannedPhotoUriHost = "https://search.example/";
+        String scannedPhotoUriHost = SEARCH_SERVER;
         return scannedPhotoUriHost + WS_SCAN_PHOTO;
     }
 }

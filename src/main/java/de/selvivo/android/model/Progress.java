@@ -3,6 +3,7 @@ package de.selvivo.android.model;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.de_selvivo_android_model_ProgressRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -60,6 +61,17 @@ public class Progress extends RealmObject implements de_selvivo_android_model_Pr
     @PrimaryKey
     private String id;
 
+    /**
+     * The progress of an assignment (dao.model.assignments.Item); not stored.
+     */
+    @Ignore
+    @SerializedName("percentage")
+    private Integer percentage;
+
+    @Ignore
+    @SerializedName("status")
+    private String status;
+
     public Progress() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
@@ -82,6 +94,14 @@ public class Progress extends RealmObject implements de_selvivo_android_model_Pr
 
     public void setId(String id) {
         realmSet$id(id);
+    }
+
+    public Integer getPercentage() {
+        return percentage;
+    }
+
+    public String getStatus() {
+        return status;
     }
 
     public Video getVideo() {

@@ -4,9 +4,12 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
+import de.selvivo.android.dao.model.spaced_repetition.UpdateCounts;
+
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.LinkingObjects;
 import io.realm.annotations.PrimaryKey;
 import io.realm.de_selvivo_android_model_QuestionRealmProxyInterface;
@@ -51,6 +54,17 @@ public class Question extends RealmObject implements de_selvivo_android_model_Qu
     protected boolean isAnsweredInCurrentRun;
 
     protected RealmList<Answer> answers;
+
+    /**
+     * Sent back for a saved spaced repetition answer (AnswerItem); not stored.
+     */
+    @Ignore
+    @SerializedName("update_counts")
+    private UpdateCounts updateCounts;
+
+    @Ignore
+    @SerializedName("repetition_interval")
+    private Integer repetitionInterval;
 
     /**
      * Realm fills this only on managed objects, so it is null on unmanaged instances.
@@ -199,6 +213,14 @@ public class Question extends RealmObject implements de_selvivo_android_model_Qu
 
     public void setAnsweredInCurrentRun(boolean answeredInCurrentRun) {
         realmSet$isAnsweredInCurrentRun(answeredInCurrentRun);
+    }
+
+    public UpdateCounts getUpdateCounts() {
+        return updateCounts;
+    }
+
+    public Integer getRepetitionInterval() {
+        return repetitionInterval;
     }
 
     public RealmList<Answer> getAnswers() {

@@ -239,7 +239,7 @@ public class QbankWebViewFragment extends BaseAppFragment {
                 Log.d(LOG_TAG, "Page started:" + url);
                 // Landing on the portal root means the web flow left the qbank, so the hosting
                 // activity is closed.
-                boolean urlMatches = url.equals("https://portal.example/");
+                boolean urlMatches = url.equals(WSConfig.SERVER);
                 if (getActivity() != null && urlMatches) {
                     getActivity().finish();
                     return;
@@ -338,8 +338,8 @@ public class QbankWebViewFragment extends BaseAppFragment {
             qbankWebview.loadUrl(url);
             Log.d(LOG_TAG, url);
         } else if (qbankUrlAssignments != null) {
-            String url = "https://portal.example/mobile" + qbankUrlAssignments;
-            authHost = Uri.parse("https://portal.example/").getHost();
+            String url = WSConfig.SERVER + "mobile" + qbankUrlAssignments;
+            authHost = Uri.parse(WSConfig.SERVER).getHost();
             Log.d(LOG_TAG, url);
             qbankWebview.loadUrl(url);
         } else if (qotdUrl != null) {

@@ -21,7 +21,7 @@ import de.selvivo.android.dao.model.courses.Item;
 import de.selvivo.android.model.Lecture;
 import de.selvivo.android.module.bookmarks.events.BookmarkedItemsResponseEvent;
 import de.selvivo.android.module.medicalcourse.adapter.BaseLecturesAdapter;
-import de.selvivo.android.module.search.entities.SearchResult;
+import de.selvivo.android.app.core.data.search.SearchResult;
 import de.selvivo.android.service.api.ApiService;
 import de.selvivo.android.ui.BaseAppFragment;
 import de.selvivo.android.utils.AppSharedPreferences;

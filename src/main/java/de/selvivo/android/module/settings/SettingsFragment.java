@@ -31,6 +31,7 @@ import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
 import de.selvivo.android.app.presentation.apprating.AppRatingHelper;
 import de.selvivo.android.app.presentation.billing.RestorePurchasesFragment;
 import de.selvivo.android.config.Constants;
+import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.module.course.download.OfflineContentManager;
 import de.selvivo.android.module.spaced_repetition.SpacedRepetitionQuestionFragment;
 import de.selvivo.android.service.api.ApiService;
@@ -194,7 +195,7 @@ public class SettingsFragment extends PreferenceFragment {
         Preference terms_and_conditions_button = getPreferenceManager().findPreference("button_terms_and_conditions");
         if(terms_and_conditions_button != null ) {
             terms_and_conditions_button.setOnPreferenceClickListener((Preference preference) -> {
-                final String url = "https://portal.example/".concat(getString(R.string.company_term_of_use));
+                final String url = WSConfig.SERVER.concat(getString(R.string.company_term_of_use));
                 openWebViewFor(url);
                 return true;
             });
@@ -202,7 +203,7 @@ public class SettingsFragment extends PreferenceFragment {
         Preference data_privacy_button = getPreferenceManager().findPreference("button_data_privacy_policy");
         if(data_privacy_button != null ) {
             data_privacy_button.setOnPreferenceClickListener((Preference preference) -> {
-                final String url = "https://portal.example/".concat(getString(R.string.company_data_privacy));
+                final String url = WSConfig.SERVER.concat(getString(R.string.company_data_privacy));
                 openWebViewFor(url);
                 return true;
             });
@@ -210,7 +211,7 @@ public class SettingsFragment extends PreferenceFragment {
         Preference imprint_button = getPreferenceManager().findPreference("button_data_imprint");
         if(imprint_button != null ) {
             imprint_button.setOnPreferenceClickListener((Preference preference) -> {
-                final String url = "https://portal.example/".concat(getString(R.string.company_imprint));
+                final String url = WSConfig.SERVER.concat(getString(R.string.company_imprint));
 
                 openWebViewFor(url);
                 return true;
@@ -220,7 +221,7 @@ public class SettingsFragment extends PreferenceFragment {
         if( button_legal_terms_and_conditions != null ) {
             button_legal_terms_and_conditions.setOnPreferenceClickListener((Preference arg0) -> {
 
-                final String url = "https://portal.example/".concat(getString(R.string.company_data_privacy));
+                final String url = WSConfig.SERVER.concat(getString(R.string.company_data_privacy));
                 // Unlike the other legal links, this one opens in an external browser through
                 // ACTION_VIEW, not the in-app web view.
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

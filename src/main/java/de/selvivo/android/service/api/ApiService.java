@@ -68,7 +68,7 @@ import de.selvivo.android.model.Phase;
 import de.selvivo.android.model.User;
 import de.selvivo.android.module.qbank.CurriculumListErrorEvent;
 import de.selvivo.android.module.qbank.CurriculumListResponseEvent;
-import de.selvivo.android.module.search.entities.SearchResult;
+import de.selvivo.android.app.core.data.search.SearchResult;
 import de.selvivo.android.service.api.events.AutoLoginEvent;
 import de.selvivo.android.service.api.events.BookListErrorEvent;
 import de.selvivo.android.service.api.events.BookListResponseEvent;
@@ -4854,7 +4854,7 @@ public class ApiService extends JobIntentService {
 				int valueEnd = cookie.indexOf(";");
 				String cookieValueToBeStored = valueEnd >= 0 ? cookie.substring(0, valueEnd) : cookie;
 				android.webkit.CookieManager cookieManager = android.webkit.CookieManager.getInstance();
-				cookieManager.setCookie("https://learning-portal.example/", cookieValueToBeStored);
+				cookieManager.setCookie(WSConfig.WEB, cookieValueToBeStored);
 			}
 		}
 	}

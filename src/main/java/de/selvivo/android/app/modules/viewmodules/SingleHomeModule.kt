@@ -14,7 +14,7 @@ public class SingleHomeModule @Inject constructor() : ApplicationModule {
     @Inject
     lateinit var genericModule: GenericModule
 
-    lateinit var intent: Intent
+    override lateinit var intent: Intent
 
     override fun buildIntent(): Intent {
         intent = genericModule.buildIntent()

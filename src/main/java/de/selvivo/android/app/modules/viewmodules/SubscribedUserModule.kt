@@ -18,7 +18,7 @@ class SubscribedUserModule @Inject constructor() : ApplicationModule {
     @Inject
     lateinit var genericModule: GenericModule
 
-    lateinit var intent: Intent
+    override lateinit var intent: Intent
 
     override fun buildIntent(): Intent {
         intent = genericModule.buildIntent()

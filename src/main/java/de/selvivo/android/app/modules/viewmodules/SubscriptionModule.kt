@@ -17,7 +17,7 @@ class SubscriptionModule @Inject constructor() : ApplicationModule {
     @Inject
     lateinit var genericModule: GenericModule
 
-    lateinit var intent: Intent
+    override lateinit var intent: Intent
 
     override fun buildIntent(): Intent {
         intent = genericModule.buildIntent()

@@ -56,12 +56,12 @@ class BillingViewModel (application: Application) : AndroidViewModel(application
      */
     fun registerSubscription(purchase: Receipt, userUid: String) {
         repository.registerSubscription(getApplication<Application>() as Context,purchase,userUid,
-            onSuccess = { receipt ->
+            successHandler = { receipt ->
                 // acknowledge purchase
                 billingClientLifecycleObserver.acknowledgePurchase(purchase.purchaseToken)
                 subscriptionOnServerUpdated.postValue(receipt)
             },
-            onFailure = { message ->
+            failureHandler = { message ->
                 apiError.postValue(message)
             })
     }
@@ -72,12 +72,12 @@ class BillingViewModel (application: Application) : AndroidViewModel(application
      */
     fun registerResubscribedPurchase(purchase: Receipt, userUid: String) {
         repository.registerResubscription(getApplication<Application>() as Context,purchase,userUid,
-            onSuccess = { receipt ->
+            successHandler = { receipt ->
                 // acknowledge purchase
                 billingClientLifecycleObserver.acknowledgePurchase(purchase)
                 subscriptionOnServerUpdated.postValue(receipt)
             },
-            onFailure = { message ->
+            failureHandler = { message ->
                 apiError.postValue(message)
             })
     }
@@ -85,12 +85,12 @@ class BillingViewModel (application: Application) : AndroidViewModel(application
     /**
      * A failure leaves subscriptionPlans unchanged, so observers see nothing rather than an error.
      */
-    fun getSubscriptionPlans_2() {
+    fun getSubscriptionPlans() {
         repository.getSubscriptionPlans(getApplication<Application>() as Context,
-            onSuccess = { plans ->
+            successHandler = { plans ->
                 subscriptionPlans.postValue(plans)
             },
-            onFailure = {
+            failureHandler = {
                 // errors are ignored here
             })
     }

@@ -166,7 +166,7 @@ class RestorePurchasesFragment : DialogFragment() {
             }
         }
         // Any API error hides the spinner and closes the restore dialog.
-        billingViewModel.getApiError().observe(viewLifecycleOwner) {
+        billingViewModel.apiError.observe(viewLifecycleOwner) {
             showLoadingDialog(false)
             closeDialog()
         }

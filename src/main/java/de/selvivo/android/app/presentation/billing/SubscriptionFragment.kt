@@ -20,6 +20,7 @@ import de.selvivo.android.SelvivoApplication
 import de.selvivo.android.R
 import de.selvivo.android.app.core.data.billing.SubscriptionsResponse
 import de.selvivo.android.app.modules.module_mediators.ModuleMediator
+import de.selvivo.android.config.WSConfig
 import de.selvivo.android.databinding.FragmentNursingSubscriptionBinding
 import de.selvivo.android.module.settings.WebViewActivity
 import de.selvivo.android.ui.BaseAppFragment
@@ -191,7 +192,7 @@ open class SubscriptionFragment : BaseAppFragment() {
 
     open fun addOnClickListeners() {
         binding?.termOfUseLink?.setOnClickListener {
-            val tncUrl = "https://learning-portal.example/${getString(R.string.company_term_of_use)}"
+            val tncUrl = "${WSConfig.WEB}${getString(R.string.company_term_of_use)}"
             startActivity(
                 WebViewActivity.createIntent(
                     activity, tncUrl,
@@ -294,7 +295,7 @@ open class SubscriptionFragment : BaseAppFragment() {
                 }
             })
 
-        billingViewModel.isWhiteScreenVisible().observe(viewLifecycleOwner, {
+        billingViewModel.isWhiteScreenVisible.observe(viewLifecycleOwner, {
             binding?.subscriptionWhiteScreen?.visibility = if (it) View.VISIBLE else View.GONE
         })
     }

@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import de.selvivo.android.R;
 import de.selvivo.android.app.core.data.lobby.AssignmentContent;
 import de.selvivo.android.model.Exam;
+import de.selvivo.android.model.Progress;
 import de.selvivo.android.utils.SecondsUtils;
 
 import java.io.Serializable;

@@ -3,7 +3,7 @@ package de.selvivo.android.dao.model.quiz;
 import com.google.gson.annotations.SerializedName;
 
 import de.selvivo.android.dao.model.spaced_repetition.AnswerItem;
-import de.selvivo.android.dao.model.spaced_repetition.Question;
+import de.selvivo.android.model.Question;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,6 +1,7 @@
 package de.selvivo.android.app.core.data.search
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 import java.util.ArrayList
 
@@ -14,4 +15,4 @@ data class Hits (
   var maxScore: Double? = null,
   @SerializedName("hits")
   var hits: ArrayList<Hit> = arrayListOf()
-)
+) : Serializable

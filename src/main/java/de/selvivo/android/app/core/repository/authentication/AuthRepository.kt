@@ -35,10 +35,10 @@ class AuthRepository(
         Log.d(ApiService.TAG, "API url : $url")
 
         val request = AuthRequest(
-                method = Request.Method.GET,
-                url = url,
-                parameters = null,
-                listener = Response.Listener { response: JSONObject ->
+                Request.Method.GET,
+                url,
+                null,
+                Response.Listener { response: JSONObject ->
                     try {
                         // A response without "items" calls neither handler, so callers waiting on
                         // a result must not assume one arrives.
@@ -60,7 +60,7 @@ class AuthRepository(
                         failureHandler(e)
                     }
                 },
-                errorListener = Response.ErrorListener { error ->
+                Response.ErrorListener { error ->
                     Log.d(
                             ApiService.TAG,
                             "Error while getting bookmarks : ${error.localizedMessage}"

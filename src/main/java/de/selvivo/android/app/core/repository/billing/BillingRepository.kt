@@ -140,10 +140,10 @@ class BillingRepository(
         Log.d(LOG_TAG, "Get subscription plans API url : $url")
 
         val request = AuthRequest(
-                method = Request.Method.GET,
-                url = url,
-                parameters = null,
-                listener = Response.Listener { response: JSONObject ->
+                Request.Method.GET,
+                url,
+                null,
+                Response.Listener { response: JSONObject ->
                     try {
                         // The whole JSON object maps onto SubscriptionsResponse, so unknown fields
                         // are ignored and missing ones are left at their defaults.
@@ -157,7 +157,7 @@ class BillingRepository(
                         failureHandler(e.toString())
                     }
                 },
-                errorListener = Response.ErrorListener { error ->
+                Response.ErrorListener { error ->
                     Log.d(LOG_TAG, "Error while getting subscription plans : ${error.localizedMessage}")
                     failureHandler(error.toString())
                 }

@@ -1,0 +1,6 @@
+package de.selvivo.android.app.core.data.studyplanner
+
+/**
+ * The meta block of an assignments chart reply.
+ */
+class Meta

@@ -1,0 +1,36 @@
+package de.selvivo.android.dao.model.assignments;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * The user who made an assignment.
+ */
+public class Assigner implements Serializable {
+
+    @Expose
+    @SerializedName("id")
+    private int id;
+
+    @Expose
+    @SerializedName("first_name")
+    private String firstName;
+
+    @Expose
+    @SerializedName("last_name")
+    private String lastName;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+}

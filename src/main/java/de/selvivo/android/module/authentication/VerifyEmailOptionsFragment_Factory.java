@@ -1,0 +1,66 @@
+package de.selvivo.android.module.authentication;
+
+import dagger.internal.Factory;
+
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
+import de.selvivo.android.ui.BaseAppFragment_MembersInjector;
+import de.selvivo.android.utils.AppSharedPreferences;
+import de.selvivo.android.utils.UIMessagesHandler;
+import de.selvivo.android.utils.ZendeskHelper;
+
+import javax.inject.Provider;
+
+public final class VerifyEmailOptionsFragment_Factory implements Factory<VerifyEmailOptionsFragment> {
+  private final Provider<UIMessagesHandler> uiMessagesHandlerProvider;
+
+  private final Provider<SelvivoApplication> applicationProvider;
+
+  private final Provider<AppSharedPreferences> preferencesProvider;
+
+  private final Provider<ZendeskHelper> zendeskHelperProvider;
+
+  private final Provider<ModuleMediator> moduleMediatorProvider;
+
+  private final Provider<SelvivoApplication> applicationProvider2;
+
+  public VerifyEmailOptionsFragment_Factory(Provider<UIMessagesHandler> uiMessagesHandlerProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider,
+      Provider<ModuleMediator> moduleMediatorProvider,
+      Provider<SelvivoApplication> applicationProvider2) {
+    this.uiMessagesHandlerProvider = uiMessagesHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.zendeskHelperProvider = zendeskHelperProvider;
+    this.moduleMediatorProvider = moduleMediatorProvider;
+    this.applicationProvider2 = applicationProvider2;
+  }
+
+  @Override
+  public VerifyEmailOptionsFragment get() {
+    VerifyEmailOptionsFragment instance = newInstance();
+    BaseAppFragment_MembersInjector.injectUiMessagesHandler(instance, uiMessagesHandlerProvider.get());
+    BaseAppFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseAppFragment_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseAppFragment_MembersInjector.injectZendeskHelper(instance, zendeskHelperProvider.get());
+    VerifyEmailOptionsFragment_MembersInjector.injectModuleMediator(instance, moduleMediatorProvider.get());
+    VerifyEmailOptionsFragment_MembersInjector.injectApplication(instance, applicationProvider2.get());
+    return instance;
+  }
+
+  public static VerifyEmailOptionsFragment_Factory create(
+      Provider<UIMessagesHandler> uiMessagesHandlerProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider,
+      Provider<ModuleMediator> moduleMediatorProvider,
+      Provider<SelvivoApplication> applicationProvider2) {
+    return new VerifyEmailOptionsFragment_Factory(uiMessagesHandlerProvider, applicationProvider, preferencesProvider, zendeskHelperProvider, moduleMediatorProvider, applicationProvider2);
+  }
+
+  public static VerifyEmailOptionsFragment newInstance() {
+    return new VerifyEmailOptionsFragment();
+  }
+}

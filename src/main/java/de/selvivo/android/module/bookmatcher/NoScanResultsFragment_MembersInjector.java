@@ -1,0 +1,73 @@
+package de.selvivo.android.module.bookmatcher;
+
+import dagger.MembersInjector;
+
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
+import de.selvivo.android.ui.BaseAppFragment_MembersInjector;
+import de.selvivo.android.utils.AppSharedPreferences;
+import de.selvivo.android.utils.UIMessagesHandler;
+import de.selvivo.android.utils.ZendeskHelper;
+
+import javax.inject.Named;
+import javax.inject.Provider;
+
+public final class NoScanResultsFragment_MembersInjector
+    implements MembersInjector<NoScanResultsFragment> {
+  private final Provider<UIMessagesHandler> uiMessagesHandlerProvider;
+
+  private final Provider<SelvivoApplication> applicationProvider;
+
+  private final Provider<AppSharedPreferences> preferencesProvider;
+
+  private final Provider<ZendeskHelper> zendeskHelperProvider;
+
+  private final Provider<SelvivoApplication> applicationProvider2;
+
+  private final Provider<ModuleMediator> mediatorProvider;
+
+  public NoScanResultsFragment_MembersInjector(
+      Provider<UIMessagesHandler> uiMessagesHandlerProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider,
+      Provider<SelvivoApplication> applicationProvider2,
+      Provider<ModuleMediator> mediatorProvider) {
+    this.uiMessagesHandlerProvider = uiMessagesHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.zendeskHelperProvider = zendeskHelperProvider;
+    this.applicationProvider2 = applicationProvider2;
+    this.mediatorProvider = mediatorProvider;
+  }
+
+  public static MembersInjector<NoScanResultsFragment> create(
+      Provider<UIMessagesHandler> uiMessagesHandlerProvider,
+      Provider<SelvivoApplication> applicationProvider,
+      Provider<AppSharedPreferences> preferencesProvider,
+      Provider<ZendeskHelper> zendeskHelperProvider,
+      Provider<SelvivoApplication> applicationProvider2,
+      Provider<ModuleMediator> mediatorProvider) {
+    return new NoScanResultsFragment_MembersInjector(uiMessagesHandlerProvider, applicationProvider, preferencesProvider, zendeskHelperProvider, applicationProvider2, mediatorProvider);
+  }
+
+  @Override
+  public void injectMembers(NoScanResultsFragment instance) {
+    BaseAppFragment_MembersInjector.injectUiMessagesHandler(instance, uiMessagesHandlerProvider.get());
+    BaseAppFragment_MembersInjector.injectApplication(instance, applicationProvider.get());
+    BaseAppFragment_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseAppFragment_MembersInjector.injectZendeskHelper(instance, zendeskHelperProvider.get());
+    injectApplication(instance, applicationProvider2.get());
+    injectMediator(instance, mediatorProvider.get());
+  }
+
+  public static void injectApplication(NoScanResultsFragment instance,
+      SelvivoApplication application) {
+    instance.application = application;
+  }
+
+  @Named("medicalwl")
+  public static void injectMediator(NoScanResultsFragment instance, ModuleMediator mediator) {
+    instance.mediator = mediator;
+  }
+}

@@ -1,0 +1,7 @@
+package de.selvivo.android.module.medicalcourse;
+
+/**
+ * Marker event: the course progress details were stored.
+ */
+public class CourseProgressDetailsEvent {
+}

@@ -1,0 +1,7 @@
+package de.selvivo.android.module.qbank;
+
+/**
+ * Marker event: loading the question bank curricula failed.
+ */
+public class CurriculumListErrorEvent {
+}

@@ -1,0 +1,7 @@
+package de.selvivo.android.service.api.events;
+
+/**
+ * Marker event: the curriculum phases were stored.
+ */
+public class PhasesEvent {
+}

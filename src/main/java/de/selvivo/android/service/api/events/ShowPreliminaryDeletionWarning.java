@@ -1,0 +1,7 @@
+package de.selvivo.android.service.api.events;
+
+/**
+ * Marker event: posted sticky when offline content will soon be deleted.
+ */
+public class ShowPreliminaryDeletionWarning {
+}

@@ -1,0 +1,12 @@
+package io.realm;
+
+import de.selvivo.android.model.Media;
+
+public interface de_selvivo_android_model_LectureContentRealmProxyInterface {
+    public String realmGet$id();
+    public void realmSet$id(String value);
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public RealmList<Media> realmGet$lectureMedia();
+    public void realmSet$lectureMedia(RealmList<Media> value);
+}

@@ -1,0 +1,35 @@
+package io.realm;
+
+import de.selvivo.android.model.FinishDefinition;
+import de.selvivo.android.model.Questions;
+import de.selvivo.android.model.Reviews;
+import de.selvivo.android.model.Video;
+
+public interface de_selvivo_android_model_ProgressRealmProxyInterface {
+    public FinishDefinition realmGet$finishDefinition();
+    public void realmSet$finishDefinition(FinishDefinition value);
+    public int realmGet$lecturesCount();
+    public void realmSet$lecturesCount(int value);
+    public int realmGet$finishedCount();
+    public void realmSet$finishedCount(int value);
+    public int realmGet$videosCount();
+    public void realmSet$videosCount(int value);
+    public int realmGet$watchedCount();
+    public void realmSet$watchedCount(int value);
+    public int realmGet$questionsCount();
+    public void realmSet$questionsCount(int value);
+    public int realmGet$answersCount();
+    public void realmSet$answersCount(int value);
+    public int realmGet$correctAnswersCount();
+    public void realmSet$correctAnswersCount(int value);
+    public Video realmGet$video();
+    public void realmSet$video(Video value);
+    public Questions realmGet$questions();
+    public void realmSet$questions(Questions value);
+    public Reviews realmGet$reviews();
+    public void realmSet$reviews(Reviews value);
+    public int realmGet$total();
+    public void realmSet$total(int value);
+    public String realmGet$id();
+    public void realmSet$id(String value);
+}
