@@ -85,6 +85,20 @@ final class PortalApi {
             }
             return Reply.error(401, "Wrong e-mail or password");
         });
+        // Registration (form: email, password[, name]): a new user, signed in at once.
+        s.open("POST", "register\\.json", c -> {
+            String email = str(c.body, "email", "").trim();
+            if (email.isEmpty() || str(c.body, "password", "").isEmpty()) return Reply.error(400, "E-mail and password are needed");
+            if (s.all("users").stream().anyMatch(u -> str(u, "email", "").equalsIgnoreCase(email))) return Reply.error(409, "The e-mail is taken");
+            JsonObject user = s.put("users", obj("id", s.nextId(), "email", email, "password", str(c.body, "password", ""),
+                    "name", str(c.body, "name", email), "access_level", "basic", "image", ""));
+            JsonObject session = s.openSession(user);
+            JsonObject json = userJson(user, session);
+            json.addProperty("newRegistration", true);
+            Reply reply = Reply.json(200, json);
+            reply.cookies.add(COOKIE + "=" + str(session, "cookie", "") + "; Path=/");
+            return reply;
+        });
         // The auto-login check: the session's user, or 401.
         s.open("GET", "login(?:/institution/\\d+)?\\.json",
                 c -> c.user == null ? Reply.error(401, "No active session") : userJson(c.user, s.sessions.get(c.session)));
@@ -1283,13 +1297,13 @@ final class PortalApi {
     // ---- web pages the app opens in a WebView
 
     private void web() {
-        // android/<ver>/qbank/..., qb-test/... and mobile/...: the question bank or test named in
-        // the path, or in the #fragment (read by the page's script).
-        s.web("GET", "(?:android/[^/]+|mobile)/(qbank|qb-test)(/.*)?", c -> {
+        // android/<ver>/qbank/..., android/<ver>/qb-test/... and mobile/...: the question bank named
+        // in the path (by id or slug), or in the #fragment (read by the page's script).
+        s.web("GET", "(?:android/[^/]+/(?:qbank|qb-test)|mobile)(/.*)?", c -> {
             Map<String, String> names = new LinkedHashMap<>();
             for (JsonObject qbank : s.all("qbanks")) names.put(str(qbank, "id", ""), str(qbank, "title", ""));
             String named = null;
-            for (String part : String.valueOf(c.g(2)).split("/")) {
+            for (String part : String.valueOf(c.g(1)).split("/")) {
                 if (names.containsKey(part)) named = names.get(part);
                 else for (JsonObject qbank : s.all("qbanks")) if (part.equals(str(qbank, "slug", str(qbank, "title", null)))) named = str(qbank, "title", "");
             }

@@ -462,6 +462,10 @@ public class AppSharedPreferences implements IAppSharedPreferences {
         putBoolean(SHOULD_RELOAD_ASSIGNMENTS, reload);
     }
 
+    public void setDefaultBook(String uid, String book) {
+        putString(forUser(DEFAULT_BOOK, uid), book);
+    }
+
     /** The stored default book of the user, null when there is none. */
     public String getDefaultBook(String uid) {
         return appPreferences.getString(forUser(DEFAULT_BOOK, uid), null);

@@ -77,8 +77,8 @@ class PlayerService : Service() {
             startForeground(
                 101,
                 notificationManager!!.buildNotification(
-                    isPlaying = false, title = trackList?.get(0)?.trackName,
-                    subtitle = trackList?.get(0)?.trackSubtitle,
+                    isPlaying = false, trackName = trackList?.get(0)?.trackName,
+                    trackSubtitle = trackList?.get(0)?.trackSubtitle,
                     forClass
                 )
             )

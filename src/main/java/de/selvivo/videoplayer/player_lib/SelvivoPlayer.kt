@@ -247,7 +247,7 @@ class SelvivoPlayer @Inject constructor(private val context: Context) {
     }
 
     private fun onSecondTicked() {
-        Log.d(LOG_TAG, "Second ticked ${isPlaying()}")
+        Log.d(LOG_TAG, "Second ticked $isPlaying")
         stateSubject.onNext(
             PlayerState.Playing(
                 list,
@@ -379,7 +379,7 @@ class SelvivoPlayer @Inject constructor(private val context: Context) {
         }
     }
 
-    fun isPlaying():Boolean {
+    val isPlaying: Boolean get() {
         return exoPlayer.isPlaying
     }
 
@@ -412,7 +412,7 @@ class SelvivoPlayer @Inject constructor(private val context: Context) {
         }
     }
 
-    private fun getMediaSourceWithoutSubtitle(videoUri: String) : MediaSource? {
+    private fun getMediaSourceWithoutSubtitle(videoUri: String?) : MediaSource? {
         return if (!TextUtils.isEmpty(videoUri)) {
             ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context))
                 .createMediaSource(MediaItem.fromUri(Uri.parse(videoUri)))
@@ -421,7 +421,7 @@ class SelvivoPlayer @Inject constructor(private val context: Context) {
         }
     }
 
-    private fun getMediaSourceWithSubtitle(videoUri: String, subtitles: List<String>) : MediaSource? {
+    private fun getMediaSourceWithSubtitle(videoUri: String?, subtitles: List<String>) : MediaSource? {
         return if (!TextUtils.isEmpty(videoUri)) {
             val dataSourceFactory = DefaultDataSource.Factory(context)
 
@@ -455,7 +455,7 @@ class SelvivoPlayer @Inject constructor(private val context: Context) {
 
             // Merging exposes the video and every WebVTT track as one media source, so subtitle
             // groups show up in the track selector next to the video.
-            MergingMediaSource(*subtitleSources)
+            MergingMediaSource(*(subtitleSources as Array<MediaSource>))
         } else {
             null
         }

@@ -35,7 +35,7 @@ public class BookPageSearchResultsActivity extends RequestedOrientationActivity 
     private BookModel book;
     private int bookPage;
     /**
-     * The result page asked for last; -1 until the first one is asked for.
+     * The result page asked for last (pages of ten, from 0).
      */
     private int requestPage = -1;
     private LectureListSearchResultFragment resultsFragment;
@@ -50,20 +50,16 @@ public class BookPageSearchResultsActivity extends RequestedOrientationActivity 
         book = new Gson().fromJson(getIntent().getStringExtra(EnterBookPageActivity.EXTRA_BOOK), BookModel.class);
         bookPage = getIntent().getIntExtra(EnterBookPageActivity.EXTRA_BOOK_PAGE, 0);
         getSupportActionBar().setTitle(book.getTitle());
-    }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
+        // Registered for the whole life of the screen, so a reply that comes while it is in the
+        // background is not lost.
         EventBus.getDefault().register(this);
-        if (requestPage == -1) {
-            requestNextPage();
-        }
+        requestNextPage();
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -88,14 +84,14 @@ public class BookPageSearchResultsActivity extends RequestedOrientationActivity 
         } else if (empty) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, new NoBookPageSearchResultsFragment())
-                    .commit();
+                    .commitAllowingStateLoss();
         } else {
             Integer total = result.getHits().getTotal();
             resultsFragment = LectureListSearchResultFragment.newInstance(result, book.getTitle(), null,
                     total != null ? total : result.getHits().getHits().size(), true);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, resultsFragment)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 

@@ -83,6 +83,7 @@ public class HomeMedActivity extends BottomTabBaseActivity {
     public static int BOTTOM_TAB_LIBRARY = -1;
     public static int BOTTOM_TAB_CONCEPT_PAGES = -1;
     public static int BOTTOM_TAB_QBANK = -1;
+    public static int BOTTOM_TAB_EXAM_PREP = -1;
     public static int BOTTOM_TAB_NOTES = -1;
     public static int BOTTOM_TAB_BOOKMARKS = -1;
     public static int BOTTOM_TAB_SPACED_REPETITION = -1;

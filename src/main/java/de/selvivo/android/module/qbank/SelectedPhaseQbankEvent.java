@@ -11,4 +11,8 @@ public class SelectedPhaseQbankEvent {
     public SelectedPhaseQbankEvent(QbankItem item) {
         this.item = item;
     }
+
+    public QbankItem getItem() {
+        return item;
+    }
 }

@@ -574,7 +574,7 @@ public class RegularQuestionFragment extends BaseAppFragment {
         String saveUserQuizAnswersUrl = "questions/save-answers.json";
         new SaveAnswersService(item -> {
             if (item != null) {
-                Log.d(LOG_TAG, String.format(Locale.US, "Sent user answers for normalized title: %d", userQuestionsData.getCourseNormalizedTitle()));
+                Log.d(LOG_TAG, String.format(Locale.US, "Sent user answers for normalized title: %s", userQuestionsData.getCourseNormalizedTitle()));
             }
             answerConfirmationButton.setEnabled(true);
         }, getContext(), saveUserQuizAnswersUrl,

@@ -969,7 +969,7 @@ public class SpacedRepetitionQuestionFragment extends BaseAppFragment {
                 // This calls isAnswerCorrect() again, which appends the selected ids to
                 // userAnswersIds a second time.
                 EventBus.getDefault().post(new SingleAnswerQuizEvent(question.getId(), isAnswerCorrect() ? 1 : 0));
-                Log.d(LOG_TAG, String.format(Locale.US, "Sent user answers for user: %d ID: %d", userQuestionsData.getCourseNormalizedTitle(), userQuestionsData.getCourseNormalizedTitle()));
+                Log.d(LOG_TAG, String.format(Locale.US, "Sent user answers for user: %s ID: %s", userQuestionsData.getCourseNormalizedTitle(), userQuestionsData.getCourseNormalizedTitle()));
                 if (isAdded()) {
                     if (scope == null && searchTerm == null) {
                         showUserAnswerResult(answerResultData, isAnswerCorrect, markIfSure);

@@ -4262,7 +4262,7 @@ public class ApiService extends JobIntentService {
     private void autoLogin() {
         Log.d(TAG, "Action autologin");
 
-        String url = WSConfig.getAutoLoginUrl();
+        String url = WSConfig.getApiRequestUriForPlatformBy(getApplicationContext(), WSConfig.getAutoLoginUrl());
         Log.d(TAG, "API url : " + url);
 
         Request<JSONObject> request = new AuthRequest(

@@ -6,7 +6,7 @@ import java.text.NumberFormat
 import java.util.Currency
 
 class SubscriptionStatus private constructor() {
-    var currencyCode: String? = null
+    lateinit var currencyCode: String
     var subscriptionPeriod: String? = null
     var productId: String? = null
     var description: String = ""
@@ -32,7 +32,7 @@ class SubscriptionStatus private constructor() {
     /**
      * Returns null when the period is blank or not one of the four listed ISO 8601 periods.
      */
-    fun getPricePerMonth(): String? {
+    val pricePerMonth: String? get() {
         if (subscriptionPeriod.isNullOrBlank()) {
             return null
         }

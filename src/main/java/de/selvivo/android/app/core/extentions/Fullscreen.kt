@@ -20,12 +20,12 @@ fun Activity.enableFullScreen() {
         // Before R, the IMMERSIVE_STICKY and LAYOUT flags together let content draw under the
         // hidden bars without relayout.
         @Suppress("DEPRECATION")
-        (window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_FULLSCREEN
-                or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY))
+                or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
     }
 }
 

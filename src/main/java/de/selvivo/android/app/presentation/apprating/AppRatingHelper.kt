@@ -96,11 +96,11 @@ class AppRatingHelper @Inject constructor() {
 
         // Recorded as rated even though opening the store does not confirm a rating was given.
         tracker.trackRatingEvent(
-            userSubscribed = false,
-            watched2videos = false,
-            answered5questions = false,
-            finishedQbank = false,
-            hasRated = true
+            false,
+            false,
+            false,
+            false,
+            true
         )
     }
 
@@ -186,11 +186,11 @@ class AppRatingHelper @Inject constructor() {
             showRating(context)
 
             tracker.trackRatingEvent(
-                userSubscribed = userSubscribed,
-                watched2videos = watched2videos,
-                answered5questions = answered5questions,
-                finishedQbank = finishedQbank,
-                hasRated = false
+                userSubscribed,
+                watched2videos,
+                answered5questions,
+                finishedQbank,
+                false
             )
 
             // Date and shown count are updated after tracking so the preference gate can throttle

@@ -54,7 +54,7 @@ class ConceptSubPageFragment : Fragment() {
                 context = recycleView.context,
                 data = ConceptPages(
                     id = 2,
-                    imageURL = "",
+                    name = "",
                     title = "",
                     categories = emptyList(),
                     catalog = Catalog(5, ""),
@@ -96,7 +96,7 @@ class ConceptSubPageFragment : Fragment() {
     }
 
     private fun attachObserver() {
-        viewModel.isLoading().observe(viewLifecycleOwner) { }
+        viewModel.isLoading.observe(viewLifecycleOwner) { }
 
         viewModel.apiError.observe(viewLifecycleOwner) { }
 

@@ -122,7 +122,7 @@ class LobbyFragment : Fragment() {
                     binding?.assignmentStatus?.visibility = if (it.status == null) View.GONE else View.VISIBLE
                     binding?.assignmentStatusText?.visibility = if (it.status == null) View.GONE else View.VISIBLE
 
-                    binding?.timeLimits?.text = HtmlCompat.fromHtml(String.format(getString(R.string.label_test_assignment_time_limit), secondsToDuration(it.timeLimit)), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    binding?.timeLimits?.text = HtmlCompat.fromHtml(String.format(getString(R.string.label_test_assignment_time_limit), it.timeLimit.secondsToDuration()), HtmlCompat.FROM_HTML_MODE_LEGACY)
                     binding?.date?.text = DateUtils.getDueDateFormat(context, it.dueDate?.toLongDateFormat())
                     binding?.startDate?.text = HtmlCompat.fromHtml(String.format(getString(R.string.label_test_assignment_start_date), it.startDate?.toFullDateFormat()), HtmlCompat.FROM_HTML_MODE_LEGACY)
                     binding?.endDate?.text = HtmlCompat.fromHtml(String.format(getString(R.string.label_test_assignment_end_date), it.endDate?.toFullDateFormat()), HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -176,7 +176,7 @@ class LobbyFragment : Fragment() {
                     // Example: action "start" with the current time after endDate gives false,
                     // while "resume" at the same moment stays true.
                     var isActive = !(it.action == "disabled")
-                    if (isActive && !(withinTimeWindow(currentDate, it.startDate, it.endDate))) {
+                    if (isActive && !(currentDate.withinTimeWindow(it.startDate, it.endDate))) {
                         isActive = it.action == "resume"
                     }
                     // A timer is started only for a date still in the future; minus gives the

@@ -51,7 +51,7 @@ class PatientNoteCardViewAdapter(
 
         // note_date must be in yyyy-MM-dd form; it is parsed with that pattern before it is shown
         // in the long date format.
-        holder.date.text = toDate(data.note_date, "yyyy-MM-dd").toLongDateFormat()
+        holder.date.text = data.note_date.toDate("yyyy-MM-dd").toLongDateFormat()
 
         holder.clerkship.text = data.clerkship
 

@@ -133,7 +133,7 @@ class PatientNoteDataFragment : Fragment() {
     private fun attachObserver() {
         binding?.apply {
             // A null loading value is ignored, so the progress bar keeps its last state.
-            viewModel?.isLoading()?.observe(viewLifecycleOwner, { isLoading: Boolean? ->
+            viewModel?.isLoading?.observe(viewLifecycleOwner, { isLoading: Boolean? ->
                 if (isLoading != null)
                     showLoadingDialog(isLoading)
             })

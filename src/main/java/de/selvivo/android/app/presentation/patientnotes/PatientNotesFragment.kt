@@ -180,7 +180,7 @@ class PatientNotesFragment : Fragment() {
 
     private fun attachObserver() {
         // A null loading value leaves the progress bar as it is.
-        viewModel.isLoading().observe(viewLifecycleOwner) { show ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { show ->
             if (show != null) {
                 showLoadingDialog(show)
             }
@@ -192,7 +192,7 @@ class PatientNotesFragment : Fragment() {
 
         // Null emissions are ignored; an empty list shows the empty view and a non-empty one hides
         // it.
-        viewModel.getData().observe(viewLifecycleOwner) { patientNotes ->
+        viewModel.data.observe(viewLifecycleOwner) { patientNotes ->
             if (patientNotes != null) {
                 patientNotesAdapter.setData(patientNotes)
                 binding?.noPatientNotesView?.visibility =

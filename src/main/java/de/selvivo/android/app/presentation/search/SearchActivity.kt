@@ -118,7 +118,7 @@ class SearchActivity : RequestedOrientationActivity(), OnMoreClickListener {
         // Set both flags so the search field shows expanded at once instead of as a collapsed
         // icon.
         searchActionView.isIconified = false
-        searchActionView.isIconifiedByDefault = false
+        searchActionView.setIconifiedByDefault(false)
         searchActionView.background = ContextCompat.getDrawable(this, R.drawable.rounded_border_text_main)
 
         val magIcon = searchActionView.findViewById<ImageView>(R.id.search_mag_icon)

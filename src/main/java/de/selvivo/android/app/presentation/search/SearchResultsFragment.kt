@@ -106,14 +106,14 @@ class SearchResultsFragment : BaseFragment(), Searchable, OnClickListener,
         // in the observer.
         when (resultType) {
             ResultType.CONCEPT_PAGE -> {
-                viewModel.getConceptPagesData().observe(viewLifecycleOwner) { result: SearchResult? ->
+                viewModel.conceptPagesData.observe(viewLifecycleOwner) { result: SearchResult? ->
                     onChange(
                         result!!
                     )
                 }
             }
             ResultType.LESSON -> {
-                viewModel.getLessonData()
+                viewModel.lessonData
                     .observe(viewLifecycleOwner) { result: SearchResult? ->
                         onChange(
                             result!!
@@ -121,14 +121,14 @@ class SearchResultsFragment : BaseFragment(), Searchable, OnClickListener,
                     }
             }
             ResultType.COURSE -> {
-                viewModel.getCourseData().observe(viewLifecycleOwner) { result: SearchResult? ->
+                viewModel.courseData.observe(viewLifecycleOwner) { result: SearchResult? ->
                     onChange(
                         result!!
                     )
                 }
             }
             ResultType.QUESTION -> {
-                viewModel.getQuestionsData()
+                viewModel.questionsData
                     .observe(viewLifecycleOwner) { result: SearchResult? ->
                         onChange(
                             result!!

@@ -107,7 +107,7 @@ class SearchSharedViewModel : ViewModel() {
     fun getSearchResults(term: String, page: Int, resultType: ResultType) {
         // The when covers every ResultType, so adding a type requires a new branch here.
         when (resultType) {
-            ResultType.CONCEPT_PAGE -> getSearchResultsConceptPages(term, page)
+            ResultType.CONCEPT_PAGE, ResultType.SIMPLE_CONCEPT_PAGE -> getSearchResultsConceptPages(term, page)
             ResultType.COURSE -> getSearchResultsCourses(term, page)
             ResultType.LESSON -> getSearchResultsLesson(term, page)
             ResultType.QUESTION -> getSearchResultsQuiz(term, page)

@@ -78,13 +78,13 @@ class StudyPlannerFilterFragment : Fragment() {
                 // The chart takes its own code for each type: 3 for all, 2 for assigned and 1 for
                 // self-assigned. These codes are not the Types values.
                 viewModel.typeFilter = Types.ALL.type
-                StudyPlannerChart.setTaskType(3)
+                StudyPlannerChart.taskType = 3
             } else if (checkedId == binding?.typeAssignments?.id) {
                 viewModel.typeFilter = Types.ASSIGNED.type
-                StudyPlannerChart.setTaskType(2)
+                StudyPlannerChart.taskType = 2
             } else if (checkedId == binding?.typePersonalTasks?.id) {
                 viewModel.typeFilter = Types.SELF_ASSIGNED.type
-                StudyPlannerChart.setTaskType(1)
+                StudyPlannerChart.taskType = 1
             }
         }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import de.selvivo.android.databinding.FragmentArticlesBinding
 import de.selvivo.android.model.Lecture
 import de.selvivo.android.model.TopicReview
-import de.selvivo.android.module.lecture.adapter.ArticlesAdapter
+import de.selvivo.android.module.medicalcourse.adapter.ArticlesAdapter
 import io.realm.Realm
 
 class ArticlesFragment : Fragment() {

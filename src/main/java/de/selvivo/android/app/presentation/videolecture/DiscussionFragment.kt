@@ -191,11 +191,10 @@ class DiscussionFragment : Fragment(), DiscussionAdapter.OnItemClickListener {
         // The receivers are not exported, so only broadcasts sent from inside this app arrive. The
         // "comment" extra holds the comment as JSON.
         activity?.let {
-            ContextCompat.registerReceiver(
-                it,
+            it.registerReceiver(
                 broadcastReceiverAddedComment,
                 IntentFilter("action_comments_added"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         }
     }
@@ -213,11 +212,10 @@ class DiscussionFragment : Fragment(), DiscussionAdapter.OnItemClickListener {
             }
         }
         activity?.let {
-            ContextCompat.registerReceiver(
-                it,
+            it.registerReceiver(
                 broadcastReceiverUpdatedComment,
                 IntentFilter("action_comments_updated"),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         }
     }

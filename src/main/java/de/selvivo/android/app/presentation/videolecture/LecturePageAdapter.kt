@@ -47,12 +47,12 @@ class LecturePageAdapter(private val context: Context,
      * Returns the item at the given position; an index outside the list throws rather than
      * returning null.
      */
-    fun getItem(position: Int): LecturePageItem? {
+    fun getItem(position: Int): LecturePageItem {
         return data[position]
     }
 
     interface OnItemClickListener {
-        fun onItemClick(data: LecturePageItem?)
+        fun onItemClick(data: LecturePageItem)
     }
     override fun getItemCount(): Int {
         return data.size

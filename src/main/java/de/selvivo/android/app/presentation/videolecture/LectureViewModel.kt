@@ -33,12 +33,12 @@ class LectureViewModel @Inject constructor() : ViewModel() {
     var apiError = MutableLiveData<Throwable>()
     var selectedLanguageTranscriptURL = MutableLiveData<String?>()
     private val _continueLecturesData = MutableLiveData<List<Item>?>()
-    private val _reportMistakeTypes = MutableLiveData<List<ReportMistakeItem>?>()
+    private val _reportMistakeTypes = MutableLiveData<List<ReportMistakeItem>>()
 
     val continueLecturesData: LiveData<List<Item>?>
         get() = _continueLecturesData
 
-    val reportMistakeTypes: LiveData<List<ReportMistakeItem>?>
+    val reportMistakeTypes: LiveData<List<ReportMistakeItem>>
         get() = _reportMistakeTypes
 
     /**

@@ -106,7 +106,7 @@ class NotesFragment : Fragment(), OnItemClickListener {
                         note.createdAt = Date().time / 1000
                         // The player position in milliseconds is truncated to whole seconds, so
                         // 65999 ms is stored as 65.
-                        note.position = (videoPlayer.currentPosition / 1000).toInt()
+                        note.position = (videoPlayer.getCurrentPosition() / 1000).toInt()
                         realm.executeTransaction {
                             // The lecture is re-read inside the transaction so that the note is
                             // appended to the managed copy rather than to the detached object held

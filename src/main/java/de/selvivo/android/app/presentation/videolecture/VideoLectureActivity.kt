@@ -296,7 +296,7 @@ class VideoLectureActivity : RequestedOrientationActivity(),
      */
     private fun resizeLayout(fullscreen: Boolean) {
         if (fullscreen) {
-            enableFullScreen(this)
+            enableFullScreen()
             binding.tabletListContainer.visibility = View.GONE
             val pc = binding.playerContainer
             binding.playerContainer.layoutParams.width = LayoutParams.MATCH_PARENT
@@ -322,7 +322,7 @@ class VideoLectureActivity : RequestedOrientationActivity(),
                 binding.tabletListContainer.visibility = View.GONE
                 binding.portraitListContainer.visibility = View.VISIBLE
             }
-            disableFullScreen(this)
+            disableFullScreen()
             supportActionBar?.show()
             val pc = binding.playerContainer
             binding.playerContainer.layoutParams.width = LayoutParams.MATCH_PARENT
@@ -419,8 +419,15 @@ class VideoLectureActivity : RequestedOrientationActivity(),
         )
     }
 
+    /**
+     * The app has no web link for a lecture, so its title is shared as plain text.
+     */
     private fun share() {
-        TODO("Not yet implemented")
+        val title = lecture?.title ?: return
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, title)
+        startActivity(Intent.createChooser(intent, null))
     }
 
     /**
@@ -485,7 +492,7 @@ class VideoLectureActivity : RequestedOrientationActivity(),
         // Once the overlay has been added under its tag, it is shown again with new data instead
         // of being replaced, so it keeps its state.
         if (supportFragmentManager.findFragmentByTag(threeDModelFragmentTAG) != null) {
-            overlayFragment?.setData(data)
+            overlayFragment?.data = data
             overlayFragment?.setThreeDModel(lecture!!.threeDModel?.contentId)
             fragmentTransaction.show(overlayFragment!!).commit()
         } else {

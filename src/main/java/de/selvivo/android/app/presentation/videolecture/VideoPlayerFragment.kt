@@ -170,6 +170,7 @@ class VideoPlayerFragment : BaseAppFragment(), PlayerView, SeekBar.OnSeekBarChan
                 is TranscriptSeekAction.TranscriptSeek -> {
                     playerCommand.onNext(PlayerCommand.Seek(seekAction.to))
                 }
+                else -> {}
             }
         }
     }
@@ -446,17 +447,17 @@ class VideoPlayerFragment : BaseAppFragment(), PlayerView, SeekBar.OnSeekBarChan
                 isTracking++
             }
             isPlaying = true
-            duration = state.getTotalTrackTimeInMillis().toInt()
+            duration = state.totalTrackTimeInMillis.toInt()
             binding?.playPause?.setImageResource(R.drawable.ic_pause_24px)
             updateTimeUI(state.elapsedTimeInMillis, state.totalTrackTimeInMillis)
-            parentViewModel.updateVideoLectureSeek(TranscriptSeekAction.PlayerSeek(state.getElapsedTimeInMillis()))
+            parentViewModel.updateVideoLectureSeek(TranscriptSeekAction.PlayerSeek(state.elapsedTimeInMillis))
             // Progress is saved in whole seconds on every Playing update, so the stored resume
             // point trails playback by less than a second.
-            repository.saveProgress((state.getElapsedTimeInMillis() / 1000).toInt(), lecture)
+            repository.saveProgress((state.elapsedTimeInMillis / 1000).toInt(), lecture)
             val intent = Intent(context, NotificationActionsReceiver::class.java)
             intent.action = "ACTION_UPDATE_NOTIFICATION_PLAY"
             requireActivity().sendBroadcast(intent)
-            showQuizPopupIfNeeded((state.getElapsedTimeInMillis() / 1000).toInt())
+            showQuizPopupIfNeeded((state.elapsedTimeInMillis / 1000).toInt())
             // The next-lecture view is set up and shown once, while it is not yet visible. The
             // summary note check still runs on each end-of-track update.
             if (reachingEnd(state)) {

@@ -96,6 +96,6 @@ class VideoQualityBottomSheet() : BottomSheetDialogFragment(),
     }
 
     interface ItemClickListener {
-        fun onItemClick(item: Media, index: Int)
+        fun onItemClick(item: Media?, index: Int)
     }
 }

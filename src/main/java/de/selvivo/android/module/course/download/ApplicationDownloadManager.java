@@ -2,6 +2,7 @@ package de.selvivo.android.module.course.download;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.database.Cursor;
 import android.util.Log;
 
 import de.selvivo.android.SelvivoApplication;
@@ -317,8 +318,34 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
         return TimeUnit.MILLISECONDS.toDays(Math.abs(endTimeInMillis - startTimeInMillis));
     }
 
+    /**
+     * Brings the model in line with the platform DownloadManager once it reports the lecture's
+     * video download finished: a successful one marks the lecture COMPLETED and lets the queue go
+     * on, a failed one is cancelled. Lectures that are not downloading are left alone.
+     */
     public void doubleCheckDownloadLectureInModel(String lectureUId) {
-        throw new UnsupportedOperationException("Not yet implemented");
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Lecture lecture = Lecture.getLecture(realm, lectureUId);
+            DownloadManager downloadManager = getDownloadManager();
+            if (lecture == null || downloadManager == null || (lecture.getDownloadState() != DownloadState.DOWNLOADING
+                    && lecture.getDownloadState() != DownloadState.PAUSED)) {
+                return;
+            }
+            int status = DownloadManager.STATUS_FAILED;
+            try (Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(lecture.getLastDownloadId()))) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                }
+            }
+            if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                downloadConsumer.stopScheduledExecutorService();
+                realm.executeTransaction(realmObject -> lecture.saveDownloadState(DownloadState.COMPLETED));
+                stopRunning();
+                considerResumingDownloads();
+            } else if (status == DownloadManager.STATUS_FAILED) {
+                cancelDownload(lectureUId);
+            }
+        }
     }
 
     /**

@@ -11,4 +11,12 @@ public class DownloadProgressEvent {
         this.progress = progress;
         this.state = state;
     }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public DownloadManagerState getState() {
+        return state;
+    }
 }

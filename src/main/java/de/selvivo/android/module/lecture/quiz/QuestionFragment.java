@@ -646,7 +646,7 @@ public class QuestionFragment extends BaseAppFragment {
                 Log.d(LOG_TAG,
                         String.format(
                                 Locale.US,
-                                "Sent search user answers for user: %d ID: %d",
+                                "Sent search user answers for user: %s ID: %s",
                                 userQuestionsData.getId(),
                                 userQuestionsData.getCourseNormalizedTitle()
                         )

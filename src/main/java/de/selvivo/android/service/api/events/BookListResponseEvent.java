@@ -12,4 +12,8 @@ public class BookListResponseEvent {
     public BookListResponseEvent(List<BookModel> books) {
         this.books = books;
     }
+
+    public List<BookModel> getBooks() {
+        return books;
+    }
 }

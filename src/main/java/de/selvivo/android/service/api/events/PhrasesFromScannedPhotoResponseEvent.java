@@ -11,4 +11,8 @@ public class PhrasesFromScannedPhotoResponseEvent {
     public PhrasesFromScannedPhotoResponseEvent(PhrasesResponse response) {
         this.response = response;
     }
+
+    public PhrasesResponse getResponse() {
+        return response;
+    }
 }

@@ -11,4 +11,8 @@ public class SearchResultsEvent {
     public SearchResultsEvent(SearchResult result) {
         this.result = result;
     }
+
+    public SearchResult getResult() {
+        return result;
+    }
 }

@@ -41,14 +41,11 @@ interface LectureDataSource {
      * The question list handed to the callback may be null.
      */
     fun refreshQuestions(context: Context, lectureId: String, normalizedTitle: String, successHandler: (List<Question>?) -> Unit)
-    /**
-     * The transcript text handed to the success callback may be null.
-     */
-    fun getTranscript(url: String, successHandler: (String?) -> Unit, failureHandler: (throwable: Throwable) -> Unit)
+    fun getTranscript(url: String, successHandler: (String) -> Unit, failureHandler: (throwable: Throwable) -> Unit)
     /**
      * commentId may be null.
      */
     fun replyToComment(commentText: String, commentId: Int?, successHandler: (comment: Comment) -> Unit, failureHandler: (throwable: Throwable) -> Unit)
     fun trackOpenLecture(context: Context, lectureId: String)
-    fun saveProgress(currentSecond: Int, lecture: Lecture)
+    fun saveProgress(currentSecond: Int, lecture: Lecture?)
 }

@@ -32,6 +32,7 @@ import de.selvivo.android.module.lecture.service.LectureDlmsService
 import de.selvivo.android.module.lecture.service.LectureNotesService
 import de.selvivo.android.module.lecture.service.LectureQuestionsService
 import de.selvivo.android.module.medicalcourse.service.TopicReviewsService
+import de.selvivo.android.service.CommunicationService
 import de.selvivo.android.service.api.ApiService
 import de.selvivo.android.service.api.AuthRequest
 import de.selvivo.android.service.response.ResponseStatusCode
@@ -61,16 +62,16 @@ class LectureRepository(
             LectureQuestionsService(Response.Listener { _ ->
                 notifyRequestDone(lectureId, successHandler)
             }, context, lectureId, "questions/%s.json", false).execute(normalizedTitle)
-            LectureNotesService(Response.Listener { _ ->
+            LectureNotesService(CommunicationService { _ ->
                 notifyRequestDone(lectureId, successHandler)
             }, context).execute(lectureId)
-            LectureDlmsService(Response.Listener { _ ->
+            LectureDlmsService(CommunicationService { _ ->
                 notifyRequestDone(lectureId, successHandler)}, context).execute(lectureId)
-            TopicReviewsService(Response.Listener { _ ->
+            TopicReviewsService(CommunicationService { _ ->
                 notifyRequestDone(lectureId, successHandler)
             }, context, "lecture")
                     .execute(TextUtils.substring(lectureId, 2, lectureId.length).toInt())
-            LectureCommentsService(Response.Listener { _ ->
+            LectureCommentsService(CommunicationService { _ ->
                 notifyRequestDone(lectureId, successHandler)
             }, context).execute(lectureId)
 
@@ -81,7 +82,7 @@ class LectureRepository(
             getLectureAssignments(context, TextUtils.substring(lectureId, 2, lectureId.length).toInt(), successHandler)
     }
 
-    override fun refreshQuestions(context: Context, lectureId: String, normalizedTitle: String, successHandler: (List<Question>) -> Unit) {
+    override fun refreshQuestions(context: Context, lectureId: String, normalizedTitle: String, successHandler: (List<Question>?) -> Unit) {
         // The id is parsed as a Long here but as an Int in getLectureData.
         val uid = TextUtils.substring(lectureId, 2, lectureId.length).toLong()
         val mUrl = WSConfig.getQuizQuestionsByStatusUri(context, "lecture", uid, "all")

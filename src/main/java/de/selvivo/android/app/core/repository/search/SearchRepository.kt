@@ -116,7 +116,7 @@ class SearchRepository(private val requestQueue: RequestQueue, private val realm
                                  failureHandler: (Throwable) -> Unit) {
         // Collects every hit id, including nulls, to request answer states for all questions on
         // this page in one call.
-        val questionIds = mutableListOf<String?>()
+        val questionIds = arrayListOf<String?>()
 
         if (result.hits?.hits != null) {
             for (hit in result.hits?.hits!!) {

@@ -83,7 +83,7 @@ class SpacedRepetitionRepository(private val requestQueue: RequestQueue) : Space
 
         // Caching is turned off so each request asks the server again for answer counts rather
         // than reusing a stored response.
-        request.shouldCache = false
+        request.setShouldCache(false)
         requestQueue.add(request)
     }
 
@@ -111,7 +111,7 @@ class SpacedRepetitionRepository(private val requestQueue: RequestQueue) : Space
         )
 
         // Caching is turned off so the trend reflects the latest answers on every call.
-        request.shouldCache = false
+        request.setShouldCache(false)
         requestQueue.add(request)
     }
 

@@ -52,7 +52,7 @@ class NoteCardViewAdapter(
             holder.note_summary_label.visibility = View.GONE
             // Only notes that are not retrieval practice show a position, formatted from seconds
             // by secondsToDurationXXYY.
-            dateFormat += " | POSITION: " + secondsToDurationXXYY(note.position)
+            dateFormat += " | POSITION: " + note.position.secondsToDurationXXYY()
             holder.note_metadata.text = dateFormat
         }
 

@@ -88,7 +88,7 @@ class NotesFragment : Fragment() {
 
         binding?.itemsRecycler?.run {
             notesAdapter =
-                NoteCardViewAdapter(this.context, mutableListOf(),
+                NoteCardViewAdapter(this.context, arrayListOf(),
                     object : NoteCardViewAdapter.OnItemClickListener {
                         override fun onItemClick(data: Note) {
                             val bundle = Bundle()
@@ -173,7 +173,7 @@ class NotesFragment : Fragment() {
     }
 
     private fun attachObserver() {
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             it?.let {
                 showLoadingDialog(it)
             }

@@ -80,7 +80,7 @@ class TranscriptFragment : Fragment() {
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // A tapped line scrolls the list to itself and asks the player to seek to that line's
         // start time.
-        adapter = TranscriptAdapter(onItemClickListener = { transcript ->
+        adapter = TranscriptAdapter(onItemClick = { transcript ->
             scrollToTranscriptWithStartTime(transcript.startTimeMillis)
             parentViewModel.updateVideoLectureSeek(
                 TranscriptSeekAction.TranscriptSeek(transcript.startTimeMillis)
@@ -131,7 +131,7 @@ class TranscriptFragment : Fragment() {
 
     private fun observeTranscript() {
         viewModel.transcriptData.observe(viewLifecycleOwner, { transcripts ->
-            adapter.setData(transcripts)
+            adapter.data = transcripts
             adapter.notifyDataSetChanged()
             // When new data arrives, the list jumps to the last known playback position.
             parentViewModel.playerTranscriptSeekAction.value?.let {

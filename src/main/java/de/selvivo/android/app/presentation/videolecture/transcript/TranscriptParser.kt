@@ -30,8 +30,8 @@ class TranscriptParser {
                 Transcript(
                     startTimeMillis = parseTranscriptTimeToMillis(time1),
                     endTimeMillis = parseTranscriptTimeToMillis(time2),
-                    startTime = parseTranscriptTimeWithoutNanoSec(time1),
-                    endTime = parseTranscriptTimeWithoutNanoSec(time2),
+                    startTimeFormatted = parseTranscriptTimeWithoutNanoSec(time1),
+                    endTimeFormatted = parseTranscriptTimeWithoutNanoSec(time2),
                     payload = payload.toByteArray(Charsets.ISO_8859_1).decodeToString()
                 )
             )

@@ -1,0 +1,169 @@
+package de.selvivo.android.module.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import de.selvivo.android.R;
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.dao.model.assignments.Item;
+import de.selvivo.android.model.User;
+import de.selvivo.android.module.home.adapter.EndlessNestedViewOnScrollListener;
+import de.selvivo.android.module.home.events.AssignmentsResponseEvent;
+import de.selvivo.android.service.api.ApiService;
+import de.selvivo.android.service.api.events.AssignmetsErrorEvent;
+import de.selvivo.android.ui.BaseAppFragment;
+import de.selvivo.android.ui.BottomTabBaseActivity;
+import de.selvivo.android.utils.AppSharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * The assignments tab: the user's assignments page by page, with the same sort and filter as the
+ * home card. Without any, a button leads to the video library.
+ */
+public class AssignmentsFragment extends BaseAppFragment {
+
+    @Inject
+    SelvivoApplication application;
+    @Inject
+    AppSharedPreferences preferences;
+
+    @BindView(R.id.items_recycler)
+    RecyclerView assignmentsRecycler;
+    @BindView(R.id.header_subtitle)
+    TextView headerSubtitle;
+    @BindView(R.id.chapter_divider)
+    View dividerView;
+    @BindView(R.id.progress_bar)
+    View progressBarView;
+    @BindView(R.id.nested_scroll_view)
+    NestedScrollView nestedScrollView;
+    @BindView(R.id.video_library_button)
+    Button noContentButton;
+    @BindView(R.id.empty_view)
+    LinearLayout emptyView;
+    @BindView(R.id.content_container)
+    LinearLayout contentContainer;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.no_internet_connection)
+    View noInternetConnectionView;
+
+    private AssignmentsAdapter adapter;
+
+    @Inject
+    public AssignmentsFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_assignments, container, false);
+        ((SelvivoApplication) getActivity().getApplication()).component().inject(this);
+        ButterKnife.bind(this, rootView);
+
+        toolbar.setTitle(R.string.assignments);
+        adapter = new AssignmentsAdapter(getContext(), new ArrayList<>(), null, true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        assignmentsRecycler.setLayoutManager(layoutManager);
+        assignmentsRecycler.setAdapter(adapter);
+        assignmentsRecycler.setNestedScrollingEnabled(false);
+        nestedScrollView.setOnScrollChangeListener(new EndlessNestedViewOnScrollListener(layoutManager) {
+            @Override
+            public void onLoadMore(int current_page) {
+                loadAssignments(current_page, ItemsContentResolver.APPEND);
+            }
+        });
+        return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
+        loadAssignments(1, ItemsContentResolver.LOAD);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        loadAssignments(1, ItemsContentResolver.REFRESH);
+    }
+
+    private void loadAssignments(int page, ItemsContentResolver resolver) {
+        User user = application.getLoggedInUser();
+        if (!application.isConnected()) {
+            progressBarView.setVisibility(View.GONE);
+            noInternetConnectionView.setVisibility(View.VISIBLE);
+            return;
+        }
+        noInternetConnectionView.setVisibility(View.GONE);
+        if (user != null && user.getUId() != null) {
+            progressBarView.setVisibility(View.VISIBLE);
+            ApiService.startActionGetAssignments(getContext(), user.getUId(), page, ApiService.ASSIGNMENTS_REQUEST_LIMIT,
+                    HomeContentFragment.sort, HomeContentFragment.type, HomeContentFragment.status,
+                    HomeContentFragment.sortOrder, resolver);
+        }
+    }
+
+    @Subscribe
+    public void onAssignmentsReceived(AssignmentsResponseEvent event) {
+        progressBarView.setVisibility(View.GONE);
+        List<Item> items = event.getResponse() != null ? event.getResponse().getItems() : null;
+        if (event.getContentResolver() == ItemsContentResolver.APPEND) {
+            if (items != null) {
+                adapter.appendItems(items);
+            }
+        } else {
+            adapter.setItems(items != null ? new ArrayList<>(items) : new ArrayList<>());
+            if (event.getResponse() != null && event.getResponse().getMeta() != null) {
+                headerSubtitle.setText(HomeCardsAdapter.getAssignmentsSubtitle(event.getResponse(), getContext()));
+            }
+        }
+        boolean isEmpty = adapter.getItemCount() == 0;
+        emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        contentContainer.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        dividerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    }
+
+    @Subscribe
+    public void onAssignmentsError(AssignmetsErrorEvent event) {
+        progressBarView.setVisibility(View.GONE);
+        noInternetConnectionView.setVisibility(View.VISIBLE);
+    }
+
+    @OnClick(R.id.video_library_button)
+    public void onVideoLibraryClick() {
+        ((BottomTabBaseActivity) getActivity()).selectItem(HomeMedActivity.BOTTOM_TAB_LIBRARY);
+    }
+
+    @OnClick(R.id.no_internet_connection)
+    public void onNoInternetConnectionViewClick() {
+        loadAssignments(1, ItemsContentResolver.LOAD);
+    }
+}
