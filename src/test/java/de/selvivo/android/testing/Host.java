@@ -1,0 +1,199 @@
+package de.selvivo.android.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.app.JobIntentService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import backend.PortalServer;
+
+/**
+ * What a phone does around the app, for tests and the start command: the backend stand-in on one
+ * fixed port of 127.0.0.1 (the app's server setting points there), the job queue of
+ * JobIntentServices, the main looper, and the activities the app starts.
+ */
+public final class Host {
+
+    private static PortalServer server;
+    private static int port;
+    private static final ExecutorService JOBS = Executors.newSingleThreadExecutor();
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+
+    private Host() {
+    }
+
+    /** (Re)starts the backend stand-in with the seed (a test resource or a file); its data starts afresh. */
+    public static synchronized PortalServer serve(String seed) {
+        stopServer();
+        try {
+            URL resource = Host.class.getResource("/" + seed);
+            String file = resource != null ? Paths.get(resource.toURI()).toString() : seed;
+            server = PortalServer.start(port, file);
+        } catch (IOException | java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        port = server.getPort();
+        System.setProperty("selvivo.server", server.baseUrl());
+        System.setProperty("selvivo.search", server.baseUrl());
+        return server;
+    }
+
+    /** Stops the stand-in: the app then finds no server at its address. */
+    public static synchronized void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Runs the looper and the queued work until the condition holds; false after the timeout. */
+    public static boolean await(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            sleep();
+        }
+    }
+
+    /** Runs the looper and the queued work until both have been quiet for a while. */
+    public static void settle() {
+        int quiet = 0;
+        long end = System.currentTimeMillis() + 15000;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            boolean busy = idle();
+            quiet = busy ? 0 : quiet + 1;
+            sleep();
+        }
+    }
+
+    /** One round: the main looper's due tasks and the enqueued JobIntentService work. */
+    private static boolean idle() {
+        boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || RUNNING.get() > 0;
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> work;
+        synchronized (HostJobScheduler.WORK) {
+            work = new ArrayList<>(HostJobScheduler.WORK);
+            HostJobScheduler.WORK.clear();
+        }
+        for (Intent intent : work) {
+            busy = true;
+            run(intent);
+        }
+        return busy;
+    }
+
+    /** Starts the work's service on the main thread and hands it the work on the job thread. */
+    @SuppressWarnings("unchecked")
+    private static void run(Intent intent) {
+        try {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+            JobIntentService service = (JobIntentService) Robolectric.buildService(type, intent).create().get();
+            Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            onHandleWork.setAccessible(true);
+            RUNNING.incrementAndGet();
+            JOBS.execute(() -> {
+                try {
+                    onHandleWork.invoke(service, intent);
+                } catch (ReflectiveOperationException e) {
+                    e.getCause().printStackTrace();
+                } finally {
+                    RUNNING.decrementAndGet();
+                }
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The app's activity started last (following its intents), created and resumed; null if none. Intents
+     * for other apps and the system (a permission dialog, a browser) are left to them.
+     */
+    public static Activity next() {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent intent = null;
+        for (Intent i; (i = shadowOf(application).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getPackageName().equals(application.getPackageName())) {
+                intent = i;
+            }
+        }
+        return intent == null ? null : start(intent);
+    }
+
+    /** Creates and resumes the activity the intent names, as the system does. */
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts of the shown TextViews (buttons, labels, fields) of the activity, in layout order. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the shown TextViews under the view, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
