@@ -13,10 +13,12 @@ import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Paths;
@@ -44,9 +46,23 @@ public final class Host {
     private Host() {
     }
 
-    /** (Re)starts the backend stand-in with the seed (a test resource or a file); its data starts afresh. */
+    /**
+     * (Re)starts the backend stand-in with the seed (a test resource or a file); its data starts afresh. As
+     * a test starts, it also drops the subscribers that earlier tests' screens left on the default EventBus
+     * (a new process would start without them) and their queued work.
+     */
     public static synchronized PortalServer serve(String seed) {
         stopServer();
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (HostJobScheduler.WORK) {
+            HostJobScheduler.WORK.clear();
+        }
         try {
             URL resource = Host.class.getResource("/" + seed);
             String file = resource != null ? Paths.get(resource.toURI()).toString() : seed;
