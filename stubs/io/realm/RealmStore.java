@@ -219,7 +219,12 @@ final class RealmStore {
         done.put(src, target);
         done.put(target, target);
         for (Field field : meta.fields) {
-            set(field, target, convert(this, get(field, src), get(field, target), done));
+            Object value = get(field, src);
+            // As in Realm, a stored object's list is never null: a missing one is stored empty.
+            if (value == null && field.getType() == RealmList.class) {
+                value = new RealmList<>();
+            }
+            set(field, target, convert(this, value, get(field, target), done));
         }
         return (E) target;
     }
@@ -233,6 +238,8 @@ final class RealmStore {
                 if (stored != value) {
                     set(field, obj, stored);
                 }
+            } else if (value == null && field.getType() == RealmList.class) {
+                set(field, obj, new RealmList<>());
             } else if (value instanceof RealmList) {
                 // A list met twice is shared with another field: that one gets its own copy.
                 boolean shared = done.put(value, value) != null;

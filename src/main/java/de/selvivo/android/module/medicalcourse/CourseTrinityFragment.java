@@ -3,6 +3,8 @@ package de.selvivo.android.module.medicalcourse;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,9 +198,19 @@ public class CourseTrinityFragment extends BaseAppFragment implements TabHost.On
     }
 
     @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.context_course, menu);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             getActivity().finish();
+            return true;
+        }
+        // Save offline shows or hides the download switch of each lecture.
+        if (item.getItemId() == R.id.action_save_offline) {
+            adapter.setDownloadMode(!adapter.isOfflineMode());
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -109,9 +109,9 @@ class LectureViewModel @Inject constructor() : ViewModel() {
             "en"
         } else { languageCode }
 
-        // Uses whatever lectureData holds now; before getLectureData completes, or with no caption
+        // Uses whatever lectureData holds now, else the lecture being played; with no caption
         // matching the code, the published URL is null.
-        val selectedCaption = lectureData.value?.captions?.find {
+        val selectedCaption = (lectureData.value ?: data.value)?.captions?.find {
             it.languageCode == selectedLanguageCode
         }
 

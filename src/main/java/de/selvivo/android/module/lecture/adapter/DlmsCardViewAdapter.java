@@ -191,8 +191,13 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
             holder.status.setText(downloadStatus);
         }
         // A new layout listener is added on every bind and none is ever removed. It sizes the
-        // disabled overlay to the card's measured height.
+        // disabled overlay to the card's measured height; new params ask for another layout pass,
+        // so they are set only when that height changed.
         holder.itemView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            ViewGroup.LayoutParams current = holder.disabledStateView.getLayoutParams();
+            if (current != null && current.height == holder.itemView.getHeight()) {
+                return;
+            }
             RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
