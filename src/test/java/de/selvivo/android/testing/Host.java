@@ -156,8 +156,10 @@ public final class Host {
     public static Activity next() {
         Application application = RuntimeEnvironment.getApplication();
         Intent intent = null;
+        // Robolectric hands the started intents back newest first
         for (Intent i; (i = shadowOf(application).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && i.getComponent().getPackageName().equals(application.getPackageName())) {
+            if (intent == null && i.getComponent() != null
+                    && i.getComponent().getPackageName().equals(application.getPackageName())) {
                 intent = i;
             }
         }
