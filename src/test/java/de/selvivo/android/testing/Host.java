@@ -12,17 +12,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.app.JobIntentService;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Paths;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -34,7 +40,8 @@ import backend.PortalServer;
 /**
  * What a phone does around the app, for tests and the start command: the backend stand-in on one
  * fixed port of 127.0.0.1 (the app's server setting points there), the job queue of
- * JobIntentServices, the main looper, and the activities the app starts.
+ * JobIntentServices, the main looper, and the activities the app starts (an activity stack: the one
+ * below a new one is stopped, finished ones are destroyed, a cleared task ends its activities).
  */
 public final class Host {
 
@@ -42,6 +49,7 @@ public final class Host {
     private static int port;
     private static final ExecutorService JOBS = Executors.newSingleThreadExecutor();
     private static final AtomicInteger RUNNING = new AtomicInteger();
+    private static final Deque<ActivityController<?>> STACK = new ArrayDeque<>();
 
     private Host() {
     }
@@ -63,6 +71,7 @@ public final class Host {
         synchronized (HostJobScheduler.WORK) {
             HostJobScheduler.WORK.clear();
         }
+        STACK.clear();
         try {
             URL resource = Host.class.getResource("/" + seed);
             String file = resource != null ? Paths.get(resource.toURI()).toString() : seed;
@@ -114,6 +123,7 @@ public final class Host {
     private static boolean idle() {
         boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || RUNNING.get() > 0;
         shadowOf(Looper.getMainLooper()).idle();
+        finishActivities();
         List<Intent> work;
         synchronized (HostJobScheduler.WORK) {
             work = new ArrayList<>(HostJobScheduler.WORK);
@@ -166,14 +176,61 @@ public final class Host {
         return intent == null ? null : start(intent);
     }
 
-    /** Creates and resumes the activity the intent names, as the system does. */
+    /**
+     * Creates and resumes the activity the intent names, as the system does: the activity below it is
+     * paused and stopped, and FLAG_ACTIVITY_CLEAR_TASK first destroys the task's activities.
+     */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
+        Class<? extends Activity> type;
         try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!STACK.isEmpty()) {
+                end(STACK.pop());
+            }
+        } else if (!STACK.isEmpty()) {
+            stop(STACK.peek());
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        STACK.push(controller);
+        return controller.get();
+    }
+
+    /** Destroys the activities that finished, and resumes the one that comes to the top again. */
+    private static void finishActivities() {
+        boolean topEnded = false;
+        for (Iterator<ActivityController<?>> it = STACK.iterator(); it.hasNext(); ) {
+            ActivityController<?> controller = it.next();
+            if (controller.get().isFinishing()) {
+                topEnded |= controller == STACK.peek();
+                it.remove();
+                end(controller);
+            }
+        }
+        if (topEnded && !STACK.isEmpty()
+                && !((LifecycleOwner) STACK.peek().get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            STACK.peek().restart().resume();
+        }
+    }
+
+    private static void stop(ActivityController<?> controller) {
+        Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+            controller.pause();
+        }
+        if (state.isAtLeast(Lifecycle.State.STARTED)) {
+            controller.stop();
+        }
+    }
+
+    private static void end(ActivityController<?> controller) {
+        stop(controller);
+        if (((LifecycleOwner) controller.get()).getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+            controller.destroy();
         }
     }
 
