@@ -102,11 +102,13 @@ final class PortalApi {
         // The auto-login check: the session's user, or 401.
         s.open("GET", "login(?:/institution/\\d+)?\\.json",
                 c -> c.user == null ? Reply.error(401, "No active session") : userJson(c.user, s.sessions.get(c.session)));
-        // Single sign-on: the path names a session opened before.
+        // Single sign-on: the path names a session opened before, which becomes the app's session.
         s.open("GET", "institution/\\d+/([^/]+)/login", c -> {
             JsonObject session = s.sessions.get(c.g(1));
-            return session == null ? Reply.error(401, "Unknown sign-on session")
-                    : userJson(s.get("users", str(session, "user", "")), session);
+            if (session == null) return Reply.error(401, "Unknown sign-on session");
+            Reply reply = Reply.json(200, userJson(s.get("users", str(session, "user", "")), session));
+            reply.cookies.add(COOKIE + "=" + c.g(1) + "; Path=/");
+            return reply;
         });
         s.open("GET POST", "logout\\.json", c -> {
             if (c.session != null) s.sessions.remove(c.session);

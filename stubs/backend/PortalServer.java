@@ -166,6 +166,8 @@ public final class PortalServer {
     /** Seed values that are not collections (e.g. report categories, the welcome card). */
     final JsonObject values = new JsonObject();
     private int nextId = 100000;
+    /** The operator's switch: while on, every API path answers 593, as the portal does in maintenance. */
+    private volatile boolean maintenance;
 
     private PortalServer(int port, String seedText) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -209,6 +211,10 @@ public final class PortalServer {
     /** The address to give the app as {@code selvivo.server}: {@code http://127.0.0.1:<port>/}. */
     public String baseUrl() {
         return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public void setMaintenance(boolean on) {
+        maintenance = on;
     }
 
     public void stop() {
@@ -278,6 +284,7 @@ public final class PortalServer {
     }
 
     private Reply dispatch(List<Route> routes, Call call) throws Exception {
+        if (maintenance && routes == apiRoutes) return Reply.error(593, "The portal is down for maintenance");
         String cookie = cookie(call.headers.get("cookie"));
         JsonObject session = cookie == null ? null : sessions.get(cookie);
         if (session != null) {

@@ -1,0 +1,62 @@
+package de.selvivo.android.app.presentation.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import de.selvivo.android.R;
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.module.authentication.LoginActivity;
+import de.selvivo.android.testing.Host;
+import de.selvivo.android.utils.AppSharedPreferences;
+import de.selvivo.billing.billing_lib.data.Receipt;
+import de.selvivo.billing.exceptions.BillingUnavailable;
+
+/** Billing finds no Play Store here, and a purchase the backend does not verify opens nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingViewModelTest {
+
+    @Test
+    public void noStoreAndARefusedPurchaseLeaveTheUserWithoutAccess() {
+        Host.serve("seed.json");
+        Application application = RuntimeEnvironment.getApplication();
+        Activity login = Host.start(new Intent(application, LoginActivity.class));
+        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
+        login.findViewById(R.id.action_sign_in).performClick();
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+
+        BillingViewModel billing = new BillingViewModel(application);
+        ((SelvivoApplication) application).component().inject(billing);
+        Exception[] storeError = new Exception[1];
+        billing.billingClientLifecycleObserver.getErrorsStream().observeForever(e -> storeError[0] = e);
+        assertTrue(Host.await(() -> storeError[0] != null, 5000));
+        assertTrue(storeError[0] instanceof BillingUnavailable);
+
+        String[] refused = new String[1];
+        billing.getApiError().observeForever(productId -> refused[0] = productId);
+        billing.registerSubscription(new Receipt("GPA.0000-0000", "a-token", "medicine_monthly",
+                application.getPackageName(), "101", 1, false), "101");
+        assertTrue(Host.await(() -> refused[0] != null, 15000));
+        assertEquals("medicine_monthly", refused[0]);
+        assertNull(billing.repository.getPurchasedProductId());
+
+        AppSharedPreferences preferences = new AppSharedPreferences(PreferenceManager.getDefaultSharedPreferences(application));
+        ((SelvivoApplication) application).component().inject(preferences);
+        assertEquals(403, preferences.getFailedPaymentStatusCode());
+        assertFalse(preferences.hasUserAccess());
+    }
+}

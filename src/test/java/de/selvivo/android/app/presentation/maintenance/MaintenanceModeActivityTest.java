@@ -1,0 +1,58 @@
+package de.selvivo.android.app.presentation.maintenance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.PortalServer;
+import de.selvivo.android.R;
+import de.selvivo.android.module.authentication.LoginActivity;
+import de.selvivo.android.module.home.HomeMedActivity;
+import de.selvivo.android.service.api.ApiService;
+import de.selvivo.android.testing.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceModeActivityTest {
+
+    @Test
+    public void status593OpensTheMaintenanceScreenUntilTheServerIsBack() {
+        PortalServer server = Host.serve("seed.json");
+        Application application = RuntimeEnvironment.getApplication();
+        Activity login = Host.start(new Intent(application, LoginActivity.class));
+        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
+        login.findViewById(R.id.action_sign_in).performClick();
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        Activity home = Host.next();
+        assertEquals(HomeMedActivity.class, home.getClass());
+        Host.settle();
+        shadowOf(application).clearNextStartedActivities();
+
+        server.setMaintenance(true);
+        ApiService.startActionUserTrial(home);
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        AppCompatActivity maintenance = (AppCompatActivity) Host.next();
+        assertEquals(MaintenanceModeActivity.class, maintenance.getClass());
+        maintenance.getOnBackPressedDispatcher().onBackPressed();
+        maintenance.findViewById(R.id.action_refresh).performClick();
+        Host.settle();
+        assertFalse(maintenance.isFinishing());
+
+        server.setMaintenance(false);
+        maintenance.findViewById(R.id.action_refresh).performClick();
+        assertTrue(Host.await(maintenance::isFinishing, 15000));
+    }
+}

@@ -1,0 +1,60 @@
+package de.selvivo.android.service.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import de.selvivo.android.R;
+import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
+import de.selvivo.android.module.authentication.LoginActivity;
+import de.selvivo.android.module.home.HomeMedActivity;
+import de.selvivo.android.testing.Host;
+import de.selvivo.android.utils.AppSharedPreferences;
+
+/** Access comes from the server's user state (user.json), never from the app; a paid lecture stays locked. */
+@RunWith(RobolectricTestRunner.class)
+public class UserTrialTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void accessFollowsTheServersUserStateAndAPaidLectureStaysLocked() {
+        Host.serve("seed.json");
+        AppSharedPreferences preferences = new AppSharedPreferences(PreferenceManager.getDefaultSharedPreferences(application));
+        ((SelvivoApplication) application).component().inject(preferences);
+        preferences.setSubscription("102", true); // left from an earlier subscription that has ended since
+
+        Activity login = Host.start(new Intent(application, LoginActivity.class));
+        ((EditText) login.findViewById(R.id.email)).setText("ben@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("selvivo-trial");
+        login.findViewById(R.id.action_sign_in).performClick();
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        assertFalse(preferences.hasUserAccess());
+        assertEquals("2024-01-08T00:00:00+0000", preferences.getTrial());
+        assertEquals("trial_expired", preferences.getAccessLevel());
+
+        Activity home = Host.next();
+        assertEquals(HomeMedActivity.class, home.getClass());
+        Host.settle();
+        assertTrue(Host.texts(home).contains(home.getString(R.string.title_free_trial_expired)));
+
+        Activity player = Host.start(new Intent(application, VideoLectureActivity.class)
+                .putExtra(VideoLectureActivity.ARG_LECTURE_UID, "l_2"));
+        assertTrue(Host.await(() -> player.findViewById(R.id.view_locked_lecture) != null
+                && player.findViewById(R.id.view_locked_lecture).getVisibility() == View.VISIBLE, 15000));
+    }
+}
