@@ -48,7 +48,7 @@ class LectureRepository(
         private val requestQueue: RequestQueue
 ) : LectureDataSource {
 
-    private var requestCountStopLight = 0
+    private val requestCountStopLight = HashMap<(Lecture) -> Unit, Int>()
     private var timeStampForRequests = 0
     private val TAG = LOG_TAG
 
@@ -361,16 +361,18 @@ class LectureRepository(
     }
 
     /**
-     * Counts finished sub-requests across all calls; the handler fires once the count reaches
-     * ALL_REQUESTS_DONE and then the count restarts at zero. The counter is shared by every
-     * lecture this repository loads, not kept per lecture.
+     * Counts finished sub-requests per load, which hands the same handler to all of them; the
+     * handler fires once its count reaches ALL_REQUESTS_DONE. Two loads of a lecture running at
+     * once (the stored one opened and fetched again) each complete.
      */
     private fun notifyRequestDone(lectureId: String, successHandler: (Lecture) -> Unit) {
-        requestCountStopLight++
-        Log.d("request_done", "New cnt $requestCountStopLight")
-        if (requestCountStopLight == ALL_REQUESTS_DONE) {
+        val count = (requestCountStopLight[successHandler] ?: 0) + 1
+        Log.d("request_done", "New cnt $count")
+        if (count == ALL_REQUESTS_DONE) {
+            requestCountStopLight.remove(successHandler)
             successHandler(getLocalLecture(lectureId))
-            requestCountStopLight = 0
+        } else {
+            requestCountStopLight[successHandler] = count
         }
     }
 
