@@ -1,0 +1,196 @@
+package de.selvivo.android.app.presentation.videolecture
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zendesk.service.ErrorResponse
+import com.zendesk.service.ZendeskCallback
+import de.selvivo.android.R
+import de.selvivo.android.app.core.data.videolecture.LecturePageId
+import de.selvivo.android.app.presentation.videolecture.Lectures.app
+import de.selvivo.android.app.presentation.videolecture.Lectures.open
+import de.selvivo.android.app.presentation.videolecture.Lectures.pageIds
+import de.selvivo.android.app.presentation.videolecture.Lectures.player
+import de.selvivo.android.app.presentation.videolecture.Lectures.server
+import de.selvivo.android.app.presentation.videolecture.Lectures.sync
+import de.selvivo.android.app.presentation.videolecture.Lectures.tapPage
+import de.selvivo.android.testing.Host
+import de.selvivo.videoplayer.player_lib.PlayerState
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import zendesk.support.Request
+import zendesk.support.RequestProvider
+
+@RunWith(RobolectricTestRunner::class)
+class LecturePagesTest {
+
+    /** J9: the free lecture's pages show what the server has for it; the 3D model loads. */
+    @Test
+    fun pagesShowTheLecturesContent() {
+        val activity = open("l_1")
+        assertEquals(listOf(LecturePageId.TRANSCRIPT.id, LecturePageId.THREE_D_MODEL.id, LecturePageId.LEARNING_OBJECTIVES.id,
+            LecturePageId.MATERIALS.id, LecturePageId.NOTES.id), pageIds(activity))
+        assertTrue(texts(tapPage(activity, LecturePageId.LEARNING_OBJECTIVES.id)).contains("Name the four chambers of the heart."))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(texts(tapPage(activity, LecturePageId.MATERIALS.id)).contains("Heart overview slides"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        val model = tapPage(activity, LecturePageId.THREE_D_MODEL.id)!!
+        assertTrue(model is ThreeDModelFragment)
+        assertEquals(View.GONE, model.requireView().findViewById<View>(R.id.progressBar).visibility)
+    }
+
+    /** Lecture notes: added, edited and deleted on the page reach the server with the sync. */
+    @Test
+    fun notesAreAddedEditedAndDeleted() {
+        val activity = open("l_1")
+        var notes = tapPage(activity, LecturePageId.NOTES.id)!!.requireView()
+        notes.findViewById<View>(R.id.add_new_note_button).performClick()
+        send(notes, R.id.add_note_edit_text, R.id.action_send, "Four chambers")
+        assertTrue(Host.texts(notes).contains("Four chambers"))
+        sync()
+        assertEquals(listOf("Four chambers"), contents(server("lectures/1/notes").getJSONArray("notes")))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        notes = tapPage(activity, LecturePageId.NOTES.id)!!.requireView()
+        menu(notes, R.id.notes_recycler, R.id.edit)
+        send(notes, R.id.add_note_edit_text, R.id.action_send, "Four chambers: two atria, two ventricles")
+        sync()
+        assertEquals(listOf("Four chambers: two atria, two ventricles"), contents(server("lectures/1/notes").getJSONArray("notes")))
+
+        menu(notes, R.id.notes_recycler, R.id.delete)
+        yes()
+        assertFalse(Host.texts(notes).contains("Four chambers: two atria, two ventricles"))
+        sync()
+        assertEquals(0, server("lectures/1/notes").getJSONArray("notes").length())
+    }
+
+    /** At the end of the video the summary note opens; the note saved there reaches the server as such. */
+    @Test
+    fun summaryNoteAtTheEndOfTheVideo() {
+        val activity = open("l_1")
+        player(activity)!!.setState(PlayerState.Playing(ArrayList(), true, 540000, 540000, 0))
+        val summary = Host.next() as SummaryNoteActivity
+        summary.findViewById<EditText>(R.id.summary_note).setText("The heart has four chambers.")
+        summary.findViewById<View>(R.id.save).performClick()
+        assertTrue(summary.isFinishing)
+        sync()
+        val note = server("lectures/1/notes").getJSONArray("notes").getJSONObject(0)
+        assertEquals("The heart has four chambers.", note.getString("content"))
+        assertTrue(note.getBoolean("isRetrievalPractice"))
+    }
+
+    /** Report a mistake: the categories come from the server; the report becomes a Zendesk ticket. */
+    @Test
+    fun reportAMistakeSendsATicket() {
+        val activity = open("l_1")
+        shadowOf(activity).clickMenuItem(R.id.action_report)
+        val report = Host.next() as ReportMistakeActivity
+        val categories = report.findViewById<RadioGroup>(R.id.radio_group_view)
+        assertTrue(Host.await({ categories.childCount > 0 }, 10000))
+        assertFalse(report.findViewById<View>(R.id.submit).isEnabled)
+        (categories.getChildAt(0) as RadioButton).isChecked = true
+        report.findViewById<EditText>(R.id.description).setText("The audio drops at 2:00.")
+        report.findViewById<View>(R.id.submit).performClick()
+        assertTrue(Host.await({ report.isFinishing }, 5000))
+        val ticket = tickets().last()
+        assertEquals("Mistake report for lecture 1", ticket.subject)
+        assertTrue(ticket.description.startsWith("The audio drops at 2:00.\n"))
+        assertTrue(ticket.description.contains("category: audio\n"))
+        assertEquals(listOf("report_mistake_video"), ticket.tags)
+    }
+
+    /**
+     * The discussion (beside the list on a tablet in landscape): without access adding is refused; a
+     * subscriber's comment, reply, edit and delete reach the server.
+     */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    fun discussionOnATablet() {
+        val activity = open("l_1")
+        val discussion = activity.supportFragmentManager.findFragmentById(R.id.discussion_container)!!.requireView()
+        val comments = discussion.findViewById<RecyclerView>(R.id.comments_recycler)
+        // The WL mediator has no payments: its unlock throws, and no editor opens.
+        assertThrows(IllegalAccessError::class.java) { row(comments, 0).findViewById<View>(R.id.add_comment_input_layout).performClick() }
+        assertEquals(View.GONE, discussion.findViewById<View>(R.id.comment_editor_container).visibility)
+
+        // The stand-in answers unpaid for everyone: the test marks anna subscribed itself.
+        activity.preferences.setSubscription("101", true)
+        row(comments, 0).findViewById<View>(R.id.add_comment_input_layout).performClick()
+        send(discussion, R.id.add_comment_edit_text, R.id.action_send_comment, "Where is the SA node?")
+        sync()
+        assertEquals(listOf("Where is the SA node?"), contents(server("lectures/1/comments").getJSONArray("comments")))
+
+        row(comments, 1).findViewById<View>(R.id.add_reply_button).performClick()
+        send(discussion, R.id.add_comment_edit_text, R.id.action_send_comment, "In the right atrium.")
+        assertEquals(listOf("In the right atrium."), contents(server("lectures/1/comments").getJSONArray("comments").getJSONObject(0).getJSONArray("replies")))
+
+        menu(discussion, R.id.comments_recycler, R.id.edit, 1)
+        send(discussion, R.id.add_comment_edit_text, R.id.action_send_comment, "Where exactly is the SA node?")
+        sync()
+        assertEquals(listOf("Where exactly is the SA node?"), contents(server("lectures/1/comments").getJSONArray("comments")))
+
+        menu(discussion, R.id.comments_recycler, R.id.delete, 1)
+        yes()
+        sync()
+        assertEquals(0, server("lectures/1/comments").getJSONArray("comments").length())
+    }
+
+    /** A paid lecture's gated pages stay shut for anna (its article list is not gated). */
+    @Test
+    fun pagesOfAPaidLectureStayGated() {
+        val activity = open("l_2")
+        assertEquals(listOf(LecturePageId.LEARNING_OBJECTIVES.id, LecturePageId.NOTES.id, LecturePageId.ARTICLES.id), pageIds(activity))
+        assertThrows(IllegalAccessError::class.java) { tapPage(activity, LecturePageId.NOTES.id) }
+        assertNull(activity.supportFragmentManager.findFragmentById(R.id.overlay_portrait_container))
+        assertTrue(texts(tapPage(activity, LecturePageId.ARTICLES.id)).contains("Heart Valves"))
+    }
+
+    private fun texts(page: Fragment?) = Host.texts(page!!.requireView())
+
+    private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun send(root: View, field: Int, button: Int, text: String) {
+        root.findViewById<EditText>(field).setText(text)
+        root.findViewById<View>(button).performClick()
+        Host.settle()
+    }
+
+    /** Picks the item of the row's overflow menu. */
+    private fun menu(root: View, list: Int, item: Int, position: Int = 0) {
+        row(root.findViewById(list), position).findViewById<View>(R.id.card_header_button_overflow).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+    }
+
+    private fun yes() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Host.settle()
+    }
+
+    private fun contents(items: JSONArray) = (0 until items.length()).map { items.getJSONObject(it).getString("content") }
+
+    private fun tickets(): List<Request> {
+        var all: List<Request> = emptyList()
+        RequestProvider().getAllRequests(object : ZendeskCallback<List<Request>>() {
+            override fun onSuccess(result: List<Request>) { all = result }
+            override fun onError(error: ErrorResponse) {}
+        })
+        Host.settle()
+        return all
+    }
+}

@@ -1,0 +1,92 @@
+package de.selvivo.android.app.presentation.videolecture
+
+import android.accounts.AccountManager
+import android.content.Intent
+import android.content.SyncResult
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import de.selvivo.android.R
+import de.selvivo.android.app.presentation.authentication.SliderActivity
+import de.selvivo.android.config.WSConfig
+import de.selvivo.android.config.sync.SyncAdapter
+import de.selvivo.android.config.sync.SyncUtils
+import de.selvivo.android.service.provider.HttpConnectionProvider
+import de.selvivo.android.testing.Host
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the lecture tests share: anna signed in, a lecture opened, its pages, the system's sync. */
+internal object Lectures {
+
+    val app get() = RuntimeEnvironment.getApplication()
+    private var syncAdapter: SyncAdapter? = null
+
+    /** Anna signs in through the login form and reaches home; then the lecture opens as the mediator opens it. */
+    fun open(uid: String, extras: Bundle = Bundle()): VideoLectureActivity {
+        Host.serve("seed.json")
+        syncAdapter = null
+        val slider = Host.start(Intent(app, SliderActivity::class.java)) as SliderActivity
+        slider.findViewById<View>(R.id.action_login).performClick()
+        val login = Host.next()
+        login.findViewById<EditText>(R.id.email).setText("anna@example.com")
+        login.findViewById<EditText>(R.id.password).setText("selvivo-demo")
+        login.findViewById<View>(R.id.action_sign_in).performClick()
+        assertTrue(Host.await({ shadowOf(app).peekNextStartedActivity() != null }, 15000))
+        Host.next()
+        Host.settle()
+        extras.putString(VideoLectureActivity.ARG_LECTURE_UID, uid)
+        slider.moduleMediator.openLecture(extras)
+        val activity = Host.next() as VideoLectureActivity
+        assertTrue(Host.await({ player(activity) != null }, 15000))
+        Host.settle()
+        return activity
+    }
+
+    fun player(activity: VideoLectureActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.player_container) as VideoPlayerFragment?
+
+    fun pageIds(activity: VideoLectureActivity): List<Int> {
+        val adapter = list(activity).adapter as LecturePageAdapter
+        return (0 until adapter.itemCount).map { adapter.getItem(it).id }
+    }
+
+    /** Taps the row of the page in the lecture's page list; the page shown is the newest one of the overlay. */
+    fun tapPage(activity: VideoLectureActivity, id: Int): Fragment? {
+        Host.settle()
+        val list = list(activity)
+        val position = pageIds(activity).indexOf(id)
+        list.scrollToPosition(position)
+        Host.settle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        Host.settle()
+        return activity.supportFragmentManager.findFragmentById(R.id.overlay_portrait_container)
+            ?.childFragmentManager?.fragments?.lastOrNull()
+    }
+
+    private fun list(activity: VideoLectureActivity): RecyclerView =
+        activity.findViewById(R.id.video_lecture_portrait_recycler)
+
+    /**
+     * What the system does with the requested syncs: runs the app's sync adapter for the account (one
+     * adapter in a fresh process, as SyncService keeps it).
+     */
+    fun sync() {
+        if (syncAdapter == null) {
+            SyncAdapter::class.java.getDeclaredField("stopLight").apply { isAccessible = true }.setInt(null, 0)
+            syncAdapter = SyncAdapter(app, true)
+        }
+        for (account in AccountManager.get(app).getAccountsByType(SyncUtils.ACCOUNT_TYPE)) {
+            syncAdapter!!.onPerformSync(account, Bundle(), SyncAdapter.AUTHORITY, null, SyncResult())
+        }
+        Host.settle()
+    }
+
+    /** What the server holds now, read with the app's session. */
+    fun server(path: String) =
+        JSONObject(HttpConnectionProvider.getInstance().executeHttpGet(WSConfig.getApiRequestUriForPlatformBy(app, path)).result)
+}
