@@ -1140,7 +1140,8 @@ final class PortalApi {
             return hits(c, documents(c, c.g(1)).stream().filter(d -> contains(str(d, "title", ""), term)
                     || contains(str(d, "description", ""), term)).collect(Collectors.toList()));
         });
-        // Lectures whose title holds one of the posted phrases (the scanner's entities), best first.
+        // Lectures whose title holds one of the posted phrases (the scanner's entities), best first; this and the
+        // book page answer a whole search answer under "hits".
         s.api("POST", "search-gw/search/phrase/[^/]+/lecture", c -> {
             Map<JsonObject, Double> scores = new LinkedHashMap<>();
             for (JsonObject phrase : objects(c.body, "phrases")) {
@@ -1151,7 +1152,7 @@ final class PortalApi {
                 }
             }
             return obj("hits", hits(c, scores.entrySet().stream().sorted(Map.Entry.<JsonObject, Double>comparingByValue().reversed())
-                    .map(Map.Entry::getKey).collect(Collectors.toList())).get("hits"));
+                    .map(Map.Entry::getKey).collect(Collectors.toList())));
         });
         s.api("GET", "search-gw/book/(\\d+)/page/(\\d+)/lectures", c -> {
             JsonObject book = s.get("books", c.gi(1));
@@ -1162,7 +1163,7 @@ final class PortalApi {
                 JsonObject lecture = lecture(id);
                 if (lecture != null) docs.add(lectureDocument(c, lecture));
             }
-            return obj("hits", hits(c, docs).get("hits"));
+            return obj("hits", hits(c, docs));
         });
         s.api("GET", "books", c -> arr(s.all("books").stream().map(b -> obj("id", num(b, "id", 0), "title", str(b, "title", "")))
                 .collect(Collectors.toList())));

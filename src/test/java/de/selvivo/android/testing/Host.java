@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,10 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -42,6 +47,7 @@ public final class Host {
     private static int port;
     private static final ExecutorService JOBS = Executors.newSingleThreadExecutor();
     private static final AtomicInteger RUNNING = new AtomicInteger();
+    private static final Set<ConnectivityManager.NetworkCallback> TOLD = Collections.newSetFromMap(new WeakHashMap<>());
 
     private Host() {
     }
@@ -110,9 +116,20 @@ public final class Host {
         }
     }
 
-    /** One round: the main looper's due tasks and the enqueued JobIntentService work. */
+    /**
+     * One round: the main looper's due tasks, the enqueued JobIntentService work, and the network: as on a phone,
+     * a network callback registered while a network is up is told it is available.
+     */
     private static boolean idle() {
         boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || RUNNING.get() > 0;
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (network != null && TOLD.add(callback)) {
+                callback.onAvailable(network);
+                busy = true;
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
         List<Intent> work;
         synchronized (HostJobScheduler.WORK) {

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.JsonObject;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -28,6 +30,7 @@ import de.selvivo.android.R;
 import de.selvivo.android.app.core.data.search.Hit;
 import de.selvivo.android.module.lecture.quiz.QuizActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.Seeds;
 import de.selvivo.android.testing.SignedIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +109,13 @@ public class SearchActivityTest {
     /** A result list asks the server for the next ten (f=10) as it reaches its end, until the total is shown. */
     @Test
     public void resultsPageInTensUpToTheTotal() {
-        Host.serve("search-paging.json");
+        JsonObject[] murmurs = new JsonObject[12];
+        for (int i = 0; i < murmurs.length; i++) {
+            murmurs[i] = new JsonObject();
+            murmurs[i].addProperty("id", "l_" + (30 + i));
+            murmurs[i].addProperty("title", "Murmur " + (i + 1));
+        }
+        Host.serve(Seeds.with("lectures", murmurs));
         SignedIn.anna();
         SearchActivity activity = open();
         searchView(activity).setQuery("murmur", true);

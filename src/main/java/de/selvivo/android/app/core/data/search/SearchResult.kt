@@ -1,6 +1,7 @@
 package de.selvivo.android.app.core.data.search
 
 import com.google.gson.annotations.SerializedName
+import de.selvivo.android.model.CourseDetails
 import de.selvivo.android.model.Lecture
 import de.selvivo.android.model.PurchasableState
 import java.io.Serializable
@@ -27,7 +28,7 @@ data class SearchResult (
 			uId = Lecture.getLuid(hit.id ?: "")
 			title = hit.source?.title
 			normalizedTitle = hit.source?.normalizedTitle
-			duration = hit.source?.duration ?: 0
+			details = CourseDetails().apply { lecturesDuration = hit.source?.duration ?: 0 }
 			hit.source?.state?.let {
 				savePurchasableState(if (it == "p") PurchasableState.PURCHASABLE else PurchasableState.FREE_FOR_ALL)
 			}

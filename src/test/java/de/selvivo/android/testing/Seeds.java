@@ -1,0 +1,36 @@
+package de.selvivo.android.testing;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The tests' seed (seed.json) with entries added to one collection, as a file for Host.serve. */
+public final class Seeds {
+
+    private Seeds() {
+    }
+
+    public static String with(String collection, JsonObject... entries) {
+        try (Reader reader = new InputStreamReader(Seeds.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+            JsonArray array = seed.has(collection) ? seed.getAsJsonArray(collection) : new JsonArray();
+            for (JsonObject entry : entries) {
+                array.add(entry);
+            }
+            seed.add(collection, array);
+            File file = File.createTempFile("seed", ".json");
+            file.deleteOnExit();
+            Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+            return file.getPath();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
