@@ -1070,7 +1070,7 @@ final class PortalApi {
             List<JsonObject> notes = c.mine("patientNotes").values().stream()
                     .sorted(ascending ? Comparator.comparing((JsonObject n) -> str(n, sortBy, ""))
                             : Comparator.comparing((JsonObject n) -> str(n, sortBy, "")).reversed())
-                    .map(n -> obj("id", num(n, "id", 0), "uuid", str(n, "uid", null), "clerkship", str(n, "clerkship", ""),
+                    .map(n -> obj("id", num(n, "id", 0), "uuid", str(n, "uid", null), "clerkship", clerkship(n),
                             "note_date", str(n, "note_date", ""))).collect(Collectors.toList());
             return list(notes);
         });
@@ -1088,6 +1088,13 @@ final class PortalApi {
             }
             return obj("data", note);
         });
+    }
+
+    /** The list shows a note's clerkship by name: the seed's "clerkships", numbered from 1. */
+    private String clerkship(JsonObject note) {
+        JsonArray names = s.values.has("clerkships") ? s.values.getAsJsonArray("clerkships") : new JsonArray();
+        int code = num(note, "clerkship", 0);
+        return code > 0 && code <= names.size() ? names.get(code - 1).getAsString() : str(note, "clerkship", "");
     }
 
     // ---- concept pages (catalogs of type 3)
