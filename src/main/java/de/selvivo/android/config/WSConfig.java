@@ -258,7 +258,7 @@ public class WSConfig {
     // ########
     public static final String WS_CONCEPT_PAGES = "catalogs?type=3";
     public static final String WS_CONCEPT_SUB_PAGES  = "sc/concept_page/categories/%s?catalog_id=%s";
-    public static final String WS_CONCEPT_PAGE_URL = "%s/#/article/%d?return=close-webview&client=android&version=v22";
+    public static final String WS_CONCEPT_PAGE_URL = "%s#/article/%d?return=close-webview&client=android&version=v22";
 
     public static final String WS_COURSE_DATA = "course/%s/relation.json";
 

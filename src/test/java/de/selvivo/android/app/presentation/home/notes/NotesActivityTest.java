@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +36,7 @@ public class NotesActivityTest {
             notes[i].addProperty("id", 9001 + i);
             notes[i].addProperty("lecture", i % 2 == 0 ? "l_1" : "l_2");
             notes[i].addProperty("content", "Note " + (i + 1) + (i % 4 == 0 ? ": the mitral valve" : ": chambers"));
-            notes[i].addProperty("createdAt", 1700000000 + i * 60);
+            notes[i].addProperty("createdAt", 1699963200 + i * 60);
             notes[i].addProperty("position", 65);
         }
         Host.serve(Seeds.with("101/notes", notes));
@@ -45,14 +44,15 @@ public class NotesActivityTest {
         Activity activity = Host.start(new Intent(application, NotesActivity.class));
         RecyclerView items = activity.findViewById(R.id.items_recycler);
         assertTrue(Host.await(() -> items.getAdapter().getItemCount() == 10, 10000));
-        System.out.println(Host.texts(activity));
+        assertEquals("[Heart Valves, Nov 14, 2023 | POSITION: 01:05, Note 12: chambers, Note 12: chambers, Show more, Open lecture]",
+                Host.texts(items.getChildAt(0)).toString());
         items.scrollToPosition(9);
         assertTrue(Host.await(() -> items.getAdapter().getItemCount() == 12, 10000));
 
         ((SearchView) activity.findViewById(R.id.search_view)).setQuery("valve", false);
         assertTrue(Host.await(() -> items.getAdapter().getItemCount() == 3, 10000));
         Host.settle();
-        System.out.println(Host.texts(activity));
+        assertEquals("Note 9: the mitral valve", ((NoteCardViewAdapter) items.getAdapter()).getItem(0).getContent());
         items.getChildAt(0).findViewById(R.id.note_button).performClick();
         Intent lecture = shadowOf(application).getNextStartedActivity();
         assertEquals("l_1", lecture.getStringExtra("arg_lecture_uid"));
