@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,12 @@ public class PatientNotesActivityTest {
         shadowOf(activity).clickMenuItem(R.id.patientNoteDataFragment);
         Host.settle();
         assertTrue(shown(activity) instanceof PatientNoteDataFragment);
+        // the clerkship is required: without it nothing is saved
+        ((AutoCompleteTextView) activity.findViewById(R.id.clerkship)).setText("", false);
+        shadowOf(activity).clickMenuItem(R.id.save);
+        Host.settle();
+        assertTrue(shown(activity) instanceof PatientNoteDataFragment);
+        assertEquals("This field is required", String.valueOf(((TextInputLayout) activity.findViewById(R.id.clerkship_layout)).getError()));
         ((AutoCompleteTextView) activity.findViewById(R.id.clerkship)).setText("Pediatrics", false);
         ((EditText) activity.findViewById(R.id.history)).setText("Chest pain on exertion");
         shadowOf(activity).clickMenuItem(R.id.save);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import de.selvivo.android.R;
+import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.testing.Host;
 import de.selvivo.android.testing.Seeds;
 import de.selvivo.android.testing.SignedIn;
@@ -57,5 +59,22 @@ public class NotesActivityTest {
         Intent lecture = shadowOf(application).getNextStartedActivity();
         assertEquals("l_1", lecture.getStringExtra("arg_lecture_uid"));
         assertEquals(65, lecture.getIntExtra("last_player_position", 0));
+    }
+
+    /** Without notes the screen offers the library and hides the search; a search that finds none says so. */
+    @Test
+    public void emptyListOffersTheLibraryAndAnEmptySearchNamesTheTerm() {
+        Host.serve("seed.json");
+        SignedIn.anna();
+        Activity activity = Host.start(new Intent(application, NotesActivity.class));
+        assertTrue(Host.await(() -> Host.texts(activity).contains("No notes available"), 10000));
+        assertEquals(View.GONE, activity.findViewById(R.id.search_view).getVisibility());
+        activity.findViewById(R.id.no_content_button).performClick();
+        Intent library = shadowOf(application).getNextStartedActivity();
+        assertEquals(HomeMedActivity.BOTTOM_TAB_LIBRARY, library.getIntExtra("Extra_tab", -1));
+
+        ((SearchView) activity.findViewById(R.id.search_view)).setQuery("valve", false);
+        assertTrue(Host.await(() -> Host.texts(activity).contains("No notes found for \"valve\""), 10000));
+        assertEquals(View.GONE, activity.findViewById(R.id.no_content_button).getVisibility());
     }
 }
