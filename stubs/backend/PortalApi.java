@@ -422,6 +422,7 @@ final class PortalApi {
         return obj("id", num(course, "id", 0), "type", "course", "title", str(course, "title", ""),
                 "normalized_title", str(course, "normalizedTitle", ""), "duration", duration(lectures),
                 "count", obj("videos", lectures.size(), "questions", questionsOf(lectures).size(), "topic_reviews", reviewsOf("courses", str(course, "id", ""))),
+                "videosCount", lectures.size(), "questionsCount", questionsOf(lectures).size(), "reviewsCount", reviewsOf("courses", str(course, "id", "")),
                 "free_count", obj("videos", free.size(), "questions", questionsOf(free).size(), "topic_reviews", 0),
                 "is_basic", bool(course, "isBasic"), "is_bookmarked", !lists.isEmpty(), "lists", lists,
                 "image", str(course, "image", ""), "logo", str(course, "image", ""), "progress", progress(c, lectures));
@@ -1266,9 +1267,11 @@ final class PortalApi {
         });
         s.api("GET POST PUT DELETE", "push-notification/subscriptions", c -> {
             Map<String, JsonObject> subscriptions = c.mine("pushSubscriptions");
-            String token = str(c.body, "token", "") + "|" + str(c.body, "type", "");
-            if (c.method.equals("POST")) subscriptions.put(token, obj("id", token, "token", str(c.body, "token", ""), "type", num(c.body, "type", 0), "state", true));
-            if (c.method.equals("DELETE")) subscriptions.remove(token);
+            String token = str(c.body, "token", "");
+            int type = num(c.body, "type", 0);
+            // by token and type: a new token (PUT) keeps the subscription's first key
+            if (c.method.equals("POST") || c.method.equals("DELETE")) subscriptions.values().removeIf(k -> str(k, "token", "").equals(token) && num(k, "type", 0) == type);
+            if (c.method.equals("POST")) subscriptions.put(token + "|" + type, obj("id", token + "|" + type, "token", token, "type", type, "state", true));
             if (c.method.equals("PUT")) {
                 for (JsonObject subscription : subscriptions.values()) {
                     if (str(subscription, "token", "").equals(str(c.body, "expired_token", null))) subscription.addProperty("token", str(c.body, "token", ""));

@@ -524,8 +524,9 @@ public class AppSharedPreferences implements IAppSharedPreferences {
 
     // Notifications
 
+    /** "" until FCM has given a token: onNewToken hands it on as the old, expired token. */
     public String getFirebaseToken() {
-        return appPreferences.getString(FIREBASE_TOKEN, null);
+        return appPreferences.getString(FIREBASE_TOKEN, "");
     }
 
     public String getFirebaseTokenDisplay() {

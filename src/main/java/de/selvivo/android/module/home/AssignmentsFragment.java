@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -23,6 +24,11 @@ import de.selvivo.android.dao.model.assignments.Item;
 import de.selvivo.android.model.User;
 import de.selvivo.android.module.home.adapter.EndlessNestedViewOnScrollListener;
 import de.selvivo.android.module.home.events.AssignmentsResponseEvent;
+import de.selvivo.android.module.medicalcourse.OpenSelfAssignmentViewEvent;
+import de.selvivo.android.module.medicalcourse.RemoveSelfAssignmentViewEvent;
+import de.selvivo.android.module.medicalcourse.SelfAssignmentFragment;
+import de.selvivo.android.module.medicalcourse.UpdateAssignmentStatusEvent;
+import de.selvivo.android.module.medicalcourse.service.RemoveSelfAssignmentService;
 import de.selvivo.android.service.api.ApiService;
 import de.selvivo.android.service.api.events.AssignmetsErrorEvent;
 import de.selvivo.android.ui.BaseAppFragment;
@@ -155,6 +161,40 @@ public class AssignmentsFragment extends BaseAppFragment {
     public void onAssignmentsError(AssignmetsErrorEvent event) {
         progressBarView.setVisibility(View.GONE);
         noInternetConnectionView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A row's menu: change the due date of the assignment.
+     */
+    @Subscribe
+    public void onOpenSelfAssignmentViewEvent(OpenSelfAssignmentViewEvent event) {
+        Bundle args = new Bundle();
+        args.putString("scope", event.getType());
+        args.putInt("arg_course_uid", event.getId());
+        args.putString("dueDate", event.getDueDate());
+        args.putInt("assignmentId", event.getAssignmentId());
+        SelfAssignmentFragment selfAssignmentFragment = new SelfAssignmentFragment();
+        selfAssignmentFragment.setArguments(args);
+        selfAssignmentFragment.show(getChildFragmentManager(), "tag");
+    }
+
+    @Subscribe
+    public void onUpdateAssignmentStatusEvent(UpdateAssignmentStatusEvent event) {
+        loadAssignments(1, ItemsContentResolver.REFRESH);
+    }
+
+    /**
+     * A row's menu: remove the self assignment.
+     */
+    @Subscribe
+    public void onRemoveSelfAssignmentViewEvent(RemoveSelfAssignmentViewEvent event) {
+        new RemoveSelfAssignmentService(result -> {
+            if (Boolean.TRUE.equals(result)) {
+                loadAssignments(1, ItemsContentResolver.REFRESH);
+            } else if (getActivity() != null) {
+                Toast.makeText(getActivity(), R.string.assignment_remove_fail, Toast.LENGTH_LONG).show();
+            }
+        }, getActivity()).execute(event.getId());
     }
 
     @OnClick(R.id.video_library_button)

@@ -218,6 +218,7 @@ public class HomeContentFragment extends BaseAppFragment {
     }
 
     private void initMandatoryCards() {
+        addWelcomeCard();
         addResourcesCard();
         if (user != null && !hasUserSubscription) {
             adapter.loadSubscribeCard();
@@ -231,6 +232,7 @@ public class HomeContentFragment extends BaseAppFragment {
     }
 
     private void attachWelcomeCardObserver() {
+        viewModel.getWelcomeCardData().observe(getViewLifecycleOwner(), this::onWelcomeCardChanged);
     }
 
     private void onWelcomeCardChanged(WelcomeCard welcomeCard) {
@@ -248,6 +250,10 @@ public class HomeContentFragment extends BaseAppFragment {
     }
 
     private void addWelcomeCard() {
+        // Not once the user has closed the card (here or in the settings).
+        if (user != null && !preferences.getShowWelcomeCard(user.getUId())) {
+            viewModel.getWelcomeCard();
+        }
     }
 
     private void addResourcesCard() {

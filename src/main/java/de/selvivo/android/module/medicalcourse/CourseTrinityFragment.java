@@ -29,11 +29,13 @@ import butterknife.OnClick;
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
+import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.model.Assignment;
 import de.selvivo.android.model.Course;
 import de.selvivo.android.model.Lecture;
 import de.selvivo.android.model.Progress;
 import de.selvivo.android.module.course.download.OfflineContentManager;
+import de.selvivo.android.module.course.service.CoursesContentService;
 import de.selvivo.android.module.lecture.download.DownloadProgressEvent;
 import de.selvivo.android.module.lecture.quiz.QuizOverviewActivity;
 import de.selvivo.android.module.medicalcourse.adapter.AssignmentsCardAdapter;
@@ -41,6 +43,8 @@ import de.selvivo.android.module.medicalcourse.adapter.LecturesAdapter;
 import de.selvivo.android.module.medicalcourse.service.RemoveSelfAssignmentService;
 import de.selvivo.android.service.api.ApiService;
 import de.selvivo.android.service.api.events.CourseAssignmentsEvent;
+import de.selvivo.android.service.api.events.CourseProgressEvent;
+import de.selvivo.android.service.response.ResponseStatusCode;
 import de.selvivo.android.ui.BaseAppFragment;
 import de.selvivo.android.utils.AppSharedPreferences;
 import de.selvivo.android.utils.PagerUtils;
@@ -144,12 +148,8 @@ public class CourseTrinityFragment extends BaseAppFragment implements TabHost.On
         initToolbar();
         courseTitleView.setText(course.getTitle());
 
-        adapter = new LecturesAdapter(getContext(), course.getLectures() != null
-                ? course.getLectures().where().findAll()
-                : realm.where(Lecture.class).alwaysFalse().findAll(), arguments.getInt("tab", 0));
-        adapter.setOfflineManager(offlineHelper);
         courseListRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        courseListRecycler.setAdapter(adapter);
+        showLectures(arguments.getInt("tab", 0));
         assignmentsItemsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 
         initTabs(arguments.getInt("tab", 0));
@@ -158,7 +158,40 @@ public class CourseTrinityFragment extends BaseAppFragment implements TabHost.On
         showAssignment();
         examButton.setVisibility(course.isHasExam() ? View.VISIBLE : View.GONE);
         actionAssignButton.setOnClickListener(v -> onOpenSelfAssignmentViewEvent(null));
+        if (application.isConnected()) {
+            loadCourse();
+        }
         return rootView;
+    }
+
+    private void showLectures(int tab) {
+        adapter = new LecturesAdapter(getContext(), course.getLectures() != null
+                ? course.getLectures().where().findAll()
+                : realm.where(Lecture.class).alwaysFalse().findAll(), tab);
+        adapter.setOfflineManager(offlineHelper);
+        courseListRecycler.setAdapter(adapter);
+    }
+
+    /**
+     * Loads the course with its lectures (courses/<id>), stores it and shows its lectures, then
+     * asks for the lectures' progress.
+     */
+    private void loadCourse() {
+        new CoursesContentService(result -> {
+            if (!isAdded() || result == null || result.getRequestStatusCode() != ResponseStatusCode.CONTENT_ACCESSIBLE) {
+                return;
+            }
+            reloadCourse();
+            showLectures(tabHostView.getCurrentTab());
+            examButton.setVisibility(course.isHasExam() ? View.VISIBLE : View.GONE);
+            List<String> lectureIds = new ArrayList<>();
+            for (Lecture lecture : course.getLectures()) {
+                lectureIds.add(lecture.getUId());
+            }
+            if (!lectureIds.isEmpty()) {
+                ApiService.startGetProgressAction(getContext(), lectureIds, "lecture");
+            }
+        }, getActivity(), WSConfig.WS_COURSE_FORMAT).execute(String.valueOf(course.getUidLong()));
     }
 
     /**
@@ -305,6 +338,11 @@ public class CourseTrinityFragment extends BaseAppFragment implements TabHost.On
     @Subscribe
     public void onUpdateAssignmentStatusEvent(UpdateAssignmentStatusEvent event) {
         ApiService.startCourseAssignmentsAction(getContext(), course.getUidLong());
+    }
+
+    @Subscribe
+    public void onCourseProgressEvent(CourseProgressEvent event) {
+        adapter.notifyDataSetChanged();
     }
 
     @Subscribe

@@ -19,4 +19,20 @@ public class OpenSelfAssignmentViewEvent {
         this.assignmentId = assignmentId;
         this.dueDate = dueDate;
     }
+
+    public String getType() {
+        return type;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getAssignmentId() {
+        return assignmentId;
+    }
+
+    public String getDueDate() {
+        return dueDate;
+    }
 }

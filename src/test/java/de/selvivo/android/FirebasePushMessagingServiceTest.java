@@ -1,0 +1,96 @@
+package de.selvivo.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import backend.PortalServer;
+import backend.Stored;
+import de.selvivo.android.module.autologin.AutoLoginActivity;
+import de.selvivo.android.module.home.HomeCardsAdapter;
+import de.selvivo.android.module.home.HomeMedActivity;
+import de.selvivo.android.module.qbank.QOTDWebviewActivity;
+import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirebasePushMessagingServiceTest {
+
+    /** J20: a question-of-the-day push shows a notification; its tap signs in and opens the question. */
+    @Test
+    public void qotdPushOpensTheQuestionOfTheDay() {
+        Host.serve("seed.json");
+        Activity signedIn = SignIn.home("anna@example.com");
+        FirebasePushMessagingService service = Robolectric.buildService(FirebasePushMessagingService.class).create().get();
+        NotificationManager notifications = (NotificationManager) signedIn.getSystemService(Context.NOTIFICATION_SERVICE);
+        Bundle push = new Bundle();
+        push.putString("from", "selvivo");
+        push.putString("deeplink.entity", "qotd");
+        service.onMessageReceived(new RemoteMessage(push));
+        assertEquals("a data-only message shows nothing", 0, shadowOf(notifications).size());
+
+        push.putString("gcm.notification.title", "Question of the day");
+        push.putString("gcm.notification.body", "Today's question is waiting for you.");
+        service.onMessageReceived(new RemoteMessage(push));
+        assertEquals(1, shadowOf(notifications).size());
+        Intent tap = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(AutoLoginActivity.class.getName(), tap.getComponent().getClassName());
+
+        Activity screen = Host.start(tap);
+        Activity home = null;
+        for (int i = 0; i < 5 && !(screen instanceof QOTDWebviewActivity); i++) {
+            Host.await(() -> shadowOf(signedIn.getApplication()).peekNextStartedActivity() != null, 15000);
+            Activity next = Host.next();
+            screen = next != null ? next : screen;
+            home = screen instanceof HomeMedActivity ? screen : home;
+        }
+        assertTrue(home != null && screen instanceof QOTDWebviewActivity);
+        assertTrue(screen.getIntent().getStringExtra("extra_qotd_url").endsWith("/question/501"));
+        // the home tab shows the same question in its card
+        RecyclerView cards = home.findViewById(R.id.home_content_recycler);
+        assertTrue(((HomeCardsAdapter) cards.getAdapter()).getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_QOTD) != -1);
+    }
+
+    /** J20: the push subscriptions (1 question of the day, 2 spaced repetition) follow a new FCM token. */
+    @Test
+    public void subscriptionsFollowTheNewToken() {
+        PortalServer server = Host.serve("seed.json");
+        SignIn.home("anna@example.com");
+        FirebasePushMessagingService service = Robolectric.buildService(FirebasePushMessagingService.class).create().get();
+        service.onNewToken("token-1");
+        service.getNotificationsDataSource().enableQoTDNotificationSettings();
+        service.getNotificationsDataSource().enableSpacedRepetitionNotificationSettings();
+        Host.await(() -> Stored.of(server, "101/pushSubscriptions").size() == 2, 10000);
+
+        service.onNewToken("token-2");
+        assertTrue(Host.await(() -> subscriptions(server).equals(List.of("token-2 1", "token-2 2")), 10000));
+        assertEquals("token-2", service.getPreferences().getFirebaseToken());
+
+        service.getNotificationsDataSource().disableQoTDNotificationSettings(service);
+        assertTrue(Host.await(() -> subscriptions(server).equals(List.of("token-2 2")), 10000));
+    }
+
+    private static List<String> subscriptions(PortalServer server) {
+        return Stored.of(server, "101/pushSubscriptions").stream()
+                .map((JsonObject s) -> s.get("token").getAsString() + " " + s.get("type").getAsInt()).sorted().collect(Collectors.toList());
+    }
+}
