@@ -41,8 +41,8 @@ public class SyncAdapterTest {
     @Test
     public void savedProgressIsUploadedBySync() {
         PortalServer server = Host.serve("seed.json");
-        Activity home = SignIn.home("cora@example.com");
-        Account account = GenericAccountService.GetAccount("cora@example.com");
+        Activity home = SignIn.home("emil@example.com");
+        Account account = GenericAccountService.GetAccount("emil@example.com");
         assertTrue(Arrays.asList(AccountManager.get(home).getAccountsByType(SyncUtils.ACCOUNT_TYPE)).contains(account));
         assertEquals(3600, ContentResolver.getPeriodicSyncs(account, SyncAdapter.AUTHORITY).get(0).period);
 
@@ -53,7 +53,7 @@ public class SyncAdapterTest {
         // what the system does for the requested sync
         new SyncAdapter(home.getApplicationContext(), true).onPerformSync(account, Bundle.EMPTY, SyncAdapter.AUTHORITY, null, new SyncResult());
         assertTrue(Host.await(() -> stored("l_1") == 0, 10000));
-        assertEquals(45, Stored.of(server, "103/watch").get(0).get("second").getAsInt());
+        assertEquals(45, Stored.of(server, "105/watch").get(0).get("second").getAsInt());
     }
 
     /**
@@ -63,8 +63,8 @@ public class SyncAdapterTest {
     @Test
     public void syncRoundsDoNotOverlapAndRejectedProgressStays() {
         Host.serve("seed.json");
-        Activity home = SignIn.home("cora@example.com");
-        Account account = GenericAccountService.GetAccount("cora@example.com");
+        Activity home = SignIn.home("emil@example.com");
+        Account account = GenericAccountService.GetAccount("emil@example.com");
         LectureDataSource player = player();
         player.saveProgress(45, lecture("l_1"));
         player.saveProgress(100, lecture("l_999"));

@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -41,9 +39,8 @@ public class AssignmentsFragmentTest {
     public void selfAssignedCourseInTheAssignmentsTab() {
         Host.serve("seed.json");
         Activity signedIn = SignIn.home("anna@example.com");
-        ActivityController<CourseActivity> opened = Robolectric.buildActivity(CourseActivity.class, new Intent(signedIn, CourseActivity.class)
-                .putExtra("arg_course_uid", "11").putExtra("title", "Anatomy of the Heart")).setup();
-        Activity course = opened.get();
+        Activity course = Host.start(new Intent(signedIn, CourseActivity.class)
+                .putExtra("arg_course_uid", "11").putExtra("title", "Anatomy of the Heart"));
         Host.settle();
         course.findViewById(R.id.action_assign).performClick();
         Host.settle();
@@ -51,7 +48,8 @@ public class AssignmentsFragmentTest {
         assertEquals(View.GONE, course.findViewById(R.id.action_assign).getVisibility());
         assertTrue(Host.texts(course).contains("Due " + day(14) + ", 11:59 PM"));
 
-        opened.pause().stop().destroy();
+        course.finish();
+        Host.settle();
         ((BottomTabBaseActivity) signedIn).selectItem(HomeMedActivity.BOTTOM_TAB_ASSIGNMENTS);
         Host.settle();
         RecyclerView items = signedIn.findViewById(R.id.items_recycler);

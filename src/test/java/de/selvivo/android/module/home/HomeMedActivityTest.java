@@ -27,14 +27,14 @@ public class HomeMedActivityTest {
     @Test
     public void homeCardsComeFromTheServer() {
         Host.serve("seed.json");
-        Activity home = SignIn.home("ben@example.com");
+        Activity home = SignIn.home("dora@example.com");
         RecyclerView cards = home.findViewById(R.id.home_content_recycler);
         HomeCardsAdapter adapter = (HomeCardsAdapter) cards.getAdapter();
         assertTrue(Host.await(() -> adapter.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_CONTINUE_LECTURES) != -1
                 && adapter.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_WELCOME) != -1, 10000));
 
         List<String> texts = Host.texts(all(cards));
-        // ben watched 2 of the 9 minutes of the first lecture; the course is in his curriculum
+        // dora watched 2 of the 9 minutes of the first lecture; the course is in his curriculum
         assertTrue(texts.contains("Welcome to Selvivo"));
         assertTrue(texts.containsAll(List.of("Continue learning", "The Heart: An Overview", "Your curriculum", "Anatomy of the Heart", "00:32h / 3 videos",
                 "Question bank", "0 of 3 questions answered", "Subscribe now")));

@@ -23,7 +23,7 @@ public class CourseListTest {
     @Test
     public void courseListIsStoredUnderItsPhase() {
         Host.serve("seed.json");
-        Activity home = SignIn.home("ben@example.com");
+        Activity home = SignIn.home("dora@example.com");
         ApiService.startPhasesAction(home, null);
         assertTrue(Host.await(() -> phase() != null, 10000));
         ApiService.startActionGetCoursesList(home, "phase", 1);
@@ -38,7 +38,7 @@ public class CourseListTest {
             assertEquals(3, course.getCourseDetails().getLecturesCount());
             assertEquals(3, course.getCourseDetails().getQuestionsCount());
             assertEquals(1, course.getCourseDetails().getArticlesCount());
-            // ben has watched 2 of the 9 minutes of the course's first lecture
+            // dora has watched 2 of the 9 minutes of the course's first lecture
             assertEquals(3, course.getProgress().getVideosCount());
             assertEquals(0, course.getProgress().getWatchedCount());
             assertEquals(7, course.getProgress().getVideo().getPercent());
