@@ -1,10 +1,12 @@
 package de.selvivo.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +31,7 @@ import de.selvivo.android.module.autologin.AutoLoginActivity;
 import de.selvivo.android.module.home.HomeCardsAdapter;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.module.qbank.QOTDWebviewActivity;
+import de.selvivo.android.module.spaced_repetition.SpacedRepetitionActivity;
 import de.selvivo.android.testing.Host;
 import de.selvivo.android.testing.SignIn;
 
@@ -68,6 +71,36 @@ public class FirebasePushMessagingServiceTest {
         // the home tab shows the same question in its card
         RecyclerView cards = home.findViewById(R.id.home_content_recycler);
         assertTrue(((HomeCardsAdapter) cards.getAdapter()).getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_QOTD) != -1);
+    }
+
+    /** A spaced-repetition push ("link") opens the review after signing in, once. */
+    @Test
+    public void spacedRepetitionPushOpensTheReviewOnce() {
+        Host.serve("seed.json");
+        Activity signedIn = SignIn.home("anna@example.com");
+        FirebasePushMessagingService service = Robolectric.buildService(FirebasePushMessagingService.class).create().get();
+        Bundle push = new Bundle();
+        push.putString("gcm.notification.title", "Time to review");
+        push.putString("link", "spaced-repetition");
+        service.onMessageReceived(new RemoteMessage(push));
+        NotificationManager notifications = (NotificationManager) signedIn.getSystemService(Context.NOTIFICATION_SERVICE);
+        Activity screen = Host.start(shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        for (int i = 0; i < 5 && !(screen instanceof SpacedRepetitionActivity); i++) {
+            Host.await(() -> shadowOf(signedIn.getApplication()).peekNextStartedActivity() != null, 15000);
+            Activity next = Host.next();
+            screen = next != null ? next : screen;
+        }
+        assertTrue(screen instanceof SpacedRepetitionActivity);
+
+        Application application = signedIn.getApplication();
+        while (shadowOf(application).getNextStartedActivity() != null) {
+            // the permission request of the home screen
+        }
+        Host.start(new Intent(signedIn, HomeMedActivity.class));
+        Host.settle();
+        for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
+            assertFalse(new Intent(signedIn, SpacedRepetitionActivity.class).getComponent().equals(started.getComponent()));
+        }
     }
 
     /** J20: the push subscriptions (1 question of the day, 2 spaced repetition) follow a new FCM token. */
