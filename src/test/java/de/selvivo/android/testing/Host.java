@@ -75,7 +75,17 @@ public final class Host {
         try {
             URL resource = Host.class.getResource("/" + seed);
             String file = resource != null ? Paths.get(resource.toURI()).toString() : seed;
-            server = PortalServer.start(port, file);
+            // the port of the server just stopped is freed a moment later
+            for (int attempt = 0; server == null; attempt++) {
+                try {
+                    server = PortalServer.start(port, file);
+                } catch (java.net.BindException e) {
+                    if (attempt == 100) {
+                        throw e;
+                    }
+                    sleep();
+                }
+            }
         } catch (IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException(e);
         }
