@@ -90,9 +90,18 @@ public class LogoutActivityTest {
         assertEquals(SliderActivity.class.getName(), followedScreen());
     }
 
+    /** The screen the logout leads to; requests still in flight may meanwhile end in 401 and log out again. */
     private String followedScreen() {
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
-        return shadowOf(application).getNextStartedActivity().getComponent().getClassName();
+        String[] screen = new String[1];
+        assertTrue(Host.await(() -> {
+            for (Intent i; (i = shadowOf(application).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && !i.getComponent().getClassName().equals(LogoutActivity.class.getName())) {
+                    screen[0] = i.getComponent().getClassName();
+                }
+            }
+            return screen[0] != null;
+        }, 15000));
+        return screen[0];
     }
 
     private void signIn() {
