@@ -630,6 +630,16 @@ final class PortalApi {
             }
             return list(items);
         });
+        // The stored quiz of a lecture or the final exam of a course, by normalized title.
+        s.api("GET", "(course/)?questions/([^/]+)\\.json", c -> {
+            JsonObject owner = c.g(1) != null ? course(c.g(2)) : s.all("lectures").stream()
+                    .filter(l -> c.g(2).equals(str(l, "normalizedTitle", null))).findFirst().orElse(null);
+            if (owner == null) return Reply.error(404, "No such " + (c.g(1) != null ? "course" : "lecture"));
+            List<JsonObject> questions = questionsOf(c.g(1) != null ? lecturesOf(owner) : Collections.singletonList(owner));
+            List<JsonObject> items = new ArrayList<>();
+            for (int i = 0; i < questions.size(); i++) items.add(quizQuestion(c, questions.get(i), i + 1));
+            return obj("questions", arr(items));
+        });
         s.api("GET", "quiz/([^/]+)/(\\d+)\\.json", c -> {
             List<JsonObject> questions = scopeQuestions(c, c.g(1), c.g(2));
             List<JsonObject> items = new ArrayList<>();
@@ -1375,8 +1385,10 @@ final class PortalApi {
         return id == null || id.isEmpty() ? null : s.get("lectures", luid(id.toLowerCase(Locale.ROOT)));
     }
 
+    /** By id or normalized title. */
     private JsonObject course(String id) {
-        return s.get("courses", id);
+        JsonObject course = s.get("courses", id);
+        return course != null ? course : s.all("courses").stream().filter(k -> str(k, "normalizedTitle", "").equals(id)).findFirst().orElse(null);
     }
 
     private static int lectureNumber(JsonObject lecture) {

@@ -1,0 +1,126 @@
+package de.selvivo.android.module.lecture.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import de.selvivo.android.R;
+import de.selvivo.android.app.presentation.authentication.SliderActivity;
+import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
+import de.selvivo.android.testing.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuizActivityTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void lectureQuizStartsFromTheLecturePageAndSavesEachAnswer() {
+        Host.serve("seed.json");
+        signIn();
+        Activity lecture = openQuizPage();
+        assertTrue(Host.texts(lecture).containsAll(Arrays.asList("Unanswered (2)", "Start quiz")));
+
+        lecture.findViewById(R.id.review_due_questions_cta).performClick();
+        Activity quiz = Host.next();
+        assertEquals(QuizActivity.class, quiz.getClass());
+        Intent intent = quiz.getIntent();
+        assertEquals("lecture", intent.getStringExtra("scope"));
+        assertEquals("open", intent.getStringExtra("questions_status"));
+        assertEquals("l_1", intent.getStringExtra("arg_lecture_uid"));
+        assertEquals(Arrays.asList(501, 502), intent.getSerializableExtra("question_ids_lis"));
+        Host.settle();
+        assertTrue(Host.texts(quiz).contains("How many chambers does the human heart have?"));
+
+        choose(quiz, "Four");
+        quiz.findViewById(R.id.right_button).performClick();
+        Host.settle();
+        assertTrue(Host.texts(quiz).contains("Right! This question comes back in 1 days."));
+        assertEquals("1", text(quiz, R.id.memorized_count_textview));
+
+        quiz.findViewById(R.id.action_cta).performClick();
+        Host.settle();
+        assertTrue(Host.texts(quiz).contains("Which chamber pumps blood into the aorta?"));
+        choose(quiz, "Right atrium");
+        quiz.findViewById(R.id.wrong_button).performClick();
+        Host.settle();
+        // The last answer ends the run: the next batch of open questions is empty.
+        assertTrue(quiz.isFinishing());
+
+        // The server kept both answers: the quiz page of the lecture, opened anew, counts them.
+        Activity again = openQuizPage();
+        assertTrue(Host.texts(again).containsAll(Arrays.asList("Due today (1)", "Memorized (1)")));
+    }
+
+    private void signIn() {
+        Activity slider = Host.start(new Intent(application, SliderActivity.class));
+        slider.findViewById(R.id.action_login).performClick();
+        Activity login = Host.next();
+        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
+        login.findViewById(R.id.action_sign_in).performClick();
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        Host.next();
+        Host.settle();
+    }
+
+    /** Opens the free lecture l_1 and its quiz page, as a tap on the page list does. */
+    private Activity openQuizPage() {
+        Activity lecture = Host.start(new Intent(application, VideoLectureActivity.class).putExtra("arg_lecture_uid", "l_1"));
+        Host.settle();
+        RecyclerView pages = lecture.findViewById(R.id.video_lecture_portrait_recycler);
+        for (int i = 0; i < pages.getAdapter().getItemCount(); i++) {
+            pages.scrollToPosition(i);
+            Host.settle();
+            View row = pages.findViewHolderForAdapterPosition(i).itemView;
+            if (Host.texts(row).contains("Quiz player")) {
+                row.performClick();
+                Host.settle();
+                // What the player started on its own (its pop-up questions) is left aside.
+                shadowOf(application).clearNextStartedActivities();
+                return lecture;
+            }
+        }
+        throw new AssertionError("no quiz page in " + Host.texts(pages));
+    }
+
+    private static void choose(Activity quiz, String answer) {
+        find(quiz.findViewById(R.id.scroll_view), answer).performClick();
+    }
+
+    private static CompoundButton find(View view, String text) {
+        if (view instanceof CompoundButton && text.equals(((CompoundButton) view).getText().toString())) {
+            return (CompoundButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CompoundButton found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+}
