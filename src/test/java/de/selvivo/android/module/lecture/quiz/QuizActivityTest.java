@@ -64,9 +64,8 @@ public class QuizActivityTest {
         // The last answer ends the run: the next batch of open questions is empty.
         assertTrue(quiz.isFinishing());
 
-        // The server kept both answers: the quiz page of the lecture, opened anew, counts them.
-        Activity again = openQuizPage();
-        assertTrue(Host.texts(again).containsAll(Arrays.asList("Due today (1)", "Memorized (1)")));
+        // Back on the lecture, its quiz page loads the answers the server kept.
+        assertTrue(Host.await(() -> Host.texts(lecture).containsAll(Arrays.asList("Due today (1)", "Memorized (1)")), 10000));
     }
 
     private void signIn() {

@@ -1,0 +1,154 @@
+package de.selvivo.android.module.spaced_repetition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.Arrays;
+
+import de.selvivo.android.R;
+import de.selvivo.android.app.presentation.authentication.SliderActivity;
+import de.selvivo.android.module.home.SpacedRepetitionResetDeskActivity;
+import de.selvivo.android.module.lecture.quiz.QuizActivity;
+import de.selvivo.android.module.lecture.service.SaveAnswersService;
+import de.selvivo.android.testing.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpacedRepetitionActivityTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void deckIsReviewedFromTheMoreTabThenAQuestionRemovedAndTheDeckReset() {
+        Host.serve("seed.json");
+        Activity home = signIn();
+        answer(501, 5012);
+        answer(502, 5022);
+        answer(503, 5031);
+
+        Activity overview = openMore(home, "Spaced repetition");
+        assertEquals(SpacedRepetitionActivity.class, overview.getClass());
+        Host.settle();
+        assertEquals("3", text(overview, R.id.total_deck_size));
+
+        // One answer was wrong: the review offers that one question.
+        overview.findViewById(R.id.spaced_repetion_review_due_button).performClick();
+        Activity quiz = Host.next();
+        assertEquals(QuizActivity.class, quiz.getClass());
+        assertEquals("due", quiz.getIntent().getStringExtra("questions_status"));
+        Host.settle();
+        assertTrue(Host.texts(quiz).contains("Which chamber pumps blood into the aorta?"));
+        choose(quiz, "Left ventricle");
+        quiz.findViewById(R.id.not_sure_button).performClick();
+        Host.settle();
+        assertTrue(quiz.isFinishing());
+
+        // Now every question is memorized: the review asks first, then repeats the memorized ones.
+        overview.findViewById(R.id.spaced_repetion_review_due_button).performClick();
+        AlertDialog repeat = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(Host.texts(repeat.getWindow().getDecorView()).contains("Do you want to review your memorized questions?"));
+        repeat.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        Activity review = Host.next();
+        assertEquals("memorized", review.getIntent().getStringExtra("questions_status"));
+        Host.settle();
+        String first = text(review, R.id.quiz_question_content);
+
+        // The question's menu removes it from the deck (one-time token, then the DELETE).
+        shadowOf(review).clickMenuItem(R.id.action_settings_sp);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.reset));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.await(() -> !text(review, R.id.quiz_question_content).equals(first), 10000));
+        review.finish();
+        Host.settle();
+        assertTrue(Host.await(() -> "2".equals(text(overview, R.id.total_deck_size)), 10000));
+
+        // The settings reset the whole deck: the overview then shows the empty deck.
+        shadowOf(overview).clickMenuItem(R.id.action_settings_sp);
+        Activity settings = Host.next();
+        assertEquals(SpacedRepetitionResetDeskActivity.class, settings.getClass());
+        settings.findViewById(R.id.action_reset_desk).performClick();
+        assertTrue(Host.await(settings::isFinishing, 10000));
+        Host.settle();
+        assertTrue(Host.texts(overview).containsAll(Arrays.asList("No questions in your deck yet", "Browse the library")));
+    }
+
+    private Activity signIn() {
+        Activity slider = Host.start(new Intent(application, SliderActivity.class));
+        slider.findViewById(R.id.action_login).performClick();
+        Activity login = Host.next();
+        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
+        login.findViewById(R.id.action_sign_in).performClick();
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        Activity home = Host.next();
+        Host.settle();
+        return home;
+    }
+
+    /** An answer given elsewhere (a lecture quiz), sent as the app sends it. */
+    private void answer(int question, int answer) {
+        Object[] result = {null};
+        new SaveAnswersService(r -> result[0] = r, application, "questions/save-answers.json",
+                "{\"questions\":[{\"questionId\":" + question + ",\"answers\":[" + answer + "]}]}").execute();
+        assertTrue(Host.await(() -> result[0] != null, 10000));
+    }
+
+    private static Activity openMore(Activity home, String entry) {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(4);
+        Host.settle();
+        RecyclerView items = home.findViewById(R.id.items_recycler);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (Host.texts(items.getChildAt(i)).contains(entry)) {
+                items.getChildAt(i).performClick();
+                return Host.next();
+            }
+        }
+        throw new AssertionError("no " + entry + " in " + Host.texts(items));
+    }
+
+    private static void choose(Activity quiz, String answer) {
+        find(quiz.findViewById(R.id.scroll_view), answer).performClick();
+    }
+
+    private static CompoundButton find(View view, String text) {
+        if (view instanceof CompoundButton && text.equals(((CompoundButton) view).getText().toString())) {
+            return (CompoundButton) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CompoundButton found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
