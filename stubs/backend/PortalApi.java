@@ -276,7 +276,7 @@ final class PortalApi {
         s.api("GET", "catalogs", c -> {
             int type = c.qi("type", 1);
             List<JsonObject> catalogs = s.all("catalogs").stream().filter(k -> num(k, "type", 1) == type).collect(Collectors.toList());
-            return list(catalogs.stream().map(k -> type == 3 ? conceptCatalog(k) : obj("id", num(k, "id", 0),
+            return list(catalogs.stream().map(k -> type == 3 ? conceptCatalog(k) : type == 2 ? examCatalog(c, k) : obj("id", num(k, "id", 0),
                     "title", str(k, "title", ""), "hasChildren", !children("categories", 0, num(k, "id", 0)).isEmpty()))
                     .collect(Collectors.toList()));
         });
@@ -562,6 +562,14 @@ final class PortalApi {
             return obj("slug", "question-" + str(question, "id", ""), "content", str(question, "title", ""),
                     "url", c.base() + "android/v22/question/" + str(question, "id", ""));
         });
+    }
+
+    /** An exam preparation catalog lists its categories, each with the user's progress. */
+    private JsonObject examCatalog(Call c, JsonObject catalog) {
+        return obj("id", num(catalog, "id", 0), "title", str(catalog, "title", ""), "categories",
+                arr(children("categories", 0, num(catalog, "id", 0)).stream().map(g -> obj("id", num(g, "id", 0),
+                        "title", str(g, "title", ""), "assignments", new JsonArray(), "progress", categoryProgress(c, num(g, "id", 0))))
+                        .collect(Collectors.toList())));
     }
 
     private JsonObject lectureJson(Call c, JsonObject lecture) {

@@ -83,10 +83,12 @@ public class AuthenticationService extends AsyncTask<Void, Void, ResponseStatusC
                 out.write(formEncode(params).getBytes(StandardCharsets.UTF_8));
             }
             statusCode = connection.getResponseCode();
-            List<String> cookies = connection.getHeaderFields().get("Set-Cookie");
-            if (cookies != null) {
-                for (String cookie : cookies) {
-                    android.webkit.CookieManager.getInstance().setCookie(url, cookie);
+            // Header names are case-insensitive; the map keeps them as the server wrote them.
+            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                if ("Set-Cookie".equalsIgnoreCase(header.getKey())) {
+                    for (String cookie : header.getValue()) {
+                        android.webkit.CookieManager.getInstance().setCookie(url, cookie);
+                    }
                 }
             }
             response = statusCode < 400 ? read(connection.getInputStream()) : null;

@@ -1,0 +1,153 @@
+package de.selvivo.android.module.qbank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import de.selvivo.android.R;
+import de.selvivo.android.app.presentation.authentication.SliderActivity;
+import de.selvivo.android.module.autologin.AutoLoginActivity;
+import de.selvivo.android.module.home.HomeMedActivity;
+import de.selvivo.android.testing.Host;
+import de.selvivo.android.utils.AppSharedPreferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class QbankActivityTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private final AppSharedPreferences preferences =
+            new AppSharedPreferences(PreferenceManager.getDefaultSharedPreferences(application));
+
+    @Test
+    public void qbankIsOfferedChosenAndItsTestOpensWithTheSession() {
+        Host.serve("seed.json");
+        Activity home = signIn();
+        Activity qbank = openMore(home, "Question bank");
+        assertTrue(Host.texts(qbank).contains("Subscribe now"));
+        qbank.finish();
+
+        // A subscription bought elsewhere (the seed has none): the picker is offered instead.
+        preferences.setSubscription("101", true);
+        qbank = openMore(home, "Question bank");
+        assertFalse(Host.texts(qbank).contains("Subscribe now"));
+        qbank.findViewById(R.id.choose_qbank_button).performClick();
+        Host.settle();
+        RecyclerView list = picker(qbank).getDialog().findViewById(R.id.curriculum_recycler_view);
+        assertTrue(Host.texts(list).contains("Step 1 Cardiology"));
+        list.getChildAt(0).performClick();
+        Host.settle();
+        assertTrue(Host.texts(qbank).contains("Create test"));
+        qbank.finish();
+
+        // The choice is kept on the server: a device that has not stored it gets it from there.
+        preferences.setQbankCurriculumId("101", 0);
+        qbank = openMore(home, "Question bank");
+        assertEquals(801, preferences.getQbankCurriculumId("101"));
+        assertTrue(Host.texts(qbank).contains("Create test"));
+
+        qbank.findViewById(R.id.action_button).performClick();
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 10000));
+        Activity test = Host.next();
+        assertEquals(QOTDWebviewActivity.class, test.getClass());
+        String url = shadowOf((WebView) test.findViewById(R.id.qbank_webview)).getLastLoadedUrl();
+        assertTrue(url, url.matches(".*/qbank/configurator-test/\\d+/create-attempt"));
+        assertTrue(CookieManager.getInstance().getCookie(url).startsWith("SELVIVO_SESSION="));
+    }
+
+    @Test
+    public void examPreparationListsItsCatalogsAndOpensACategory() {
+        Host.serve("seed.json");
+        Activity preparation = openMore(signIn(), "Exam preparation");
+        assertEquals(ExamPreparationActivity.class, preparation.getClass());
+        assertTrue(Host.await(() -> Host.texts(preparation).contains("Step 1 Preparation"), 10000));
+        assertTrue(Host.texts(preparation).contains("Exam Preparation"));
+
+        RecyclerView catalogs = preparation.findViewById(R.id.items_recycler_catalogs);
+        ((RecyclerView) catalogs.getChildAt(0).findViewById(R.id.items_recycler)).getChildAt(0).performClick();
+        assertTrue(Host.await(() -> Host.texts(preparation).contains("0/3 videos"), 10000));
+        assertEquals("Step 1 Preparation", ((AppCompatActivity) preparation).getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void questionOfTheDayPushOpensTheQuestionWithTheSession() {
+        Host.serve("seed.json");
+        signIn().finish();
+        Host.settle();
+        Host.start(new Intent(application, AutoLoginActivity.class).putExtra("deeplink.entity", "qotd"));
+        Activity[] started = {null};
+        assertTrue(Host.await(() -> (started[0] = Host.next()) instanceof HomeMedActivity, 10000));
+        assertTrue(Host.await(() -> (started[0] = Host.next()) != null, 10000));
+        assertEquals(QOTDWebviewActivity.class, started[0].getClass());
+        Host.settle();
+        String url = shadowOf((WebView) started[0].findViewById(R.id.qbank_webview)).getLastLoadedUrl();
+        assertTrue(url, url.matches(".*/android/v22/question/50\\d"));
+        assertTrue(CookieManager.getInstance().getCookie(url).startsWith("SELVIVO_SESSION="));
+    }
+
+    private Activity signIn() {
+        Activity slider = Host.start(new Intent(application, SliderActivity.class));
+        slider.findViewById(R.id.action_login).performClick();
+        Activity login = Host.next();
+        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
+        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
+        login.findViewById(R.id.action_sign_in).performClick();
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        Activity home = Host.next();
+        Host.settle();
+        return home;
+    }
+
+    private static Activity openMore(Activity home, String entry) {
+        Host.settle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(4);
+        Host.settle();
+        RecyclerView items = home.findViewById(R.id.items_recycler);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (Host.texts(items.getChildAt(i)).contains(entry)) {
+                items.getChildAt(i).performClick();
+                Activity activity = Host.next();
+                Host.settle();
+                return activity;
+            }
+        }
+        throw new AssertionError("no " + entry + " in " + Host.texts(items));
+    }
+
+    private static DialogFragment picker(Activity activity) {
+        return picker(((FragmentActivity) activity).getSupportFragmentManager());
+    }
+
+    private static DialogFragment picker(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            DialogFragment found = fragment instanceof DialogFragment ? (DialogFragment) fragment
+                    : picker(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
