@@ -582,6 +582,9 @@ final class PortalApi {
                     "questionsCount", questionsOf(Collections.singletonList(lecture)).size(),
                     "articlesCount", reviewsOf("lectures", str(lecture, "id", ""))));
         }
+        // Its quiz questions: stored with the lecture, they belong to it (a course's final exam asks them).
+        json.add("questions", arr(questionsOf(Collections.singletonList(lecture)).stream()
+                .map(q -> quizQuestion(c, q, 0)).collect(Collectors.toList())));
         return json;
     }
 
@@ -767,7 +770,7 @@ final class PortalApi {
     private JsonObject quizQuestion(Call c, JsonObject question, int order) {
         JsonObject lecture = lecture(str(question, "lectureId", ""));
         return obj("id", num(question, "id", 0), "lectureId", lecture == null ? null : lectureNumber(lecture),
-                "title", str(question, "title", ""), "image", str(question, "image", ""), "type", str(question, "type", "single"),
+                "title", str(question, "title", ""), "image", str(question, "image", null), "type", str(question, "type", "single"),
                 "answers", arr(objects(question, "answers")), "orderNumber", order == 0 ? num(question, "order", 0) : order,
                 "userAnswerState", state(c.mine("answers").get(str(question, "id", ""))));
     }

@@ -1,29 +1,32 @@
 package de.selvivo.android.module.bookmarks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import de.selvivo.android.R;
 import de.selvivo.android.app.presentation.authentication.SliderActivity;
@@ -36,55 +39,70 @@ public class BookmarksActivityTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
 
-    static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = v.getId() > 0 ? (v.getId() >>> 24 == 0x7f ? v.getResources().getResourceEntryName(v.getId()) : "?") : "";
-        System.out.println("DUMP" + indent + v.getClass().getSimpleName() + " #" + id + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " " + v.getWidth() + "x" + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-    }
-
     @Test
-    public void explore() {
+    public void lectureGoesIntoANewListThatIsRenamedAndDeleted() {
         Host.serve("seed.json");
         Activity home = signIn();
+        // Without access the More entry leads to the unlock flow, which this build does not have.
+        assertThrows(IllegalAccessError.class, () -> more(home, "Bookmarks").performClick());
+        assertEquals(null, Host.next());
+
+        // A subscription bought elsewhere (the seed has none).
         new AppSharedPreferences(PreferenceManager.getDefaultSharedPreferences(application)).setSubscription("101", true);
         Activity lecture = Host.start(new Intent(application, VideoLectureActivity.class).putExtra("arg_lecture_uid", "l_1"));
         Host.settle();
         shadowOf(application).clearNextStartedActivities();
         shadowOf(lecture).clickMenuItem(R.id.action_bookmark);
         Activity select = Host.next();
-        System.out.println("SELECT " + select + " " + select.getIntent().getExtras());
+        assertEquals(MultipleBookmarkSelectionListActivity.class, select.getClass());
         Host.settle();
-        dump(select.getWindow().getDecorView(), " ");
         select.findViewById(R.id.action_add_bookmark_list).performClick();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        EditText name = find(dialog.getWindow().getDecorView());
-        name.setText("Cardio");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.settle();
-        Host.await(() -> false, 2000);
-        dump(select.getWindow().getDecorView(), " A ");
+        answer(ShadowDialog.getLatestDialog(), "Cardiology");
         RecyclerView lists = select.findViewById(R.id.items_recycler);
+        assertTrue(Host.await(() -> Host.texts(lists).contains("Cardiology"), 10000));
         lists.getChildAt(0).performClick();
-        Host.await(() -> false, 2000);
-        System.out.println("FINISHING " + select.isFinishing());
+        assertTrue(Host.await(select::isFinishing, 10000));
         lecture.finish();
-        Host.settle();
-        Activity more = openMore(home, "Bookmarks");
-        Host.await(() -> false, 2000);
-        dump(more.getWindow().getDecorView(), " B ");
-        RecyclerView bl = more.findViewById(R.id.items_recycler);
-        bl.getChildAt(0).performClick();
-        Host.settle();
+
+        more(home, "Bookmarks").performClick();
+        Activity bookmarks = Host.next();
+        assertEquals(BookmarksActivity.class, bookmarks.getClass());
+        RecyclerView saved = bookmarks.findViewById(R.id.items_recycler);
+        assertTrue(Host.await(() -> Host.texts(saved).contains("Cardiology"), 10000));
+        saved.getChildAt(0).performClick();
         Activity list = Host.next();
-        System.out.println("LIST " + list + " " + list.getIntent().getExtras());
-        Host.await(() -> false, 2000);
-        dump(list.getWindow().getDecorView(), " C ");
+        assertEquals(BookmarkListActivity.class, list.getClass());
+        assertTrue(Host.await(() -> Host.texts(list).containsAll(Arrays.asList("Cardiology", "The Heart: An Overview")), 10000));
+
+        shadowOf(list).clickMenuItem(R.id.rename);
+        answer(ShadowDialog.getLatestDialog(), "Heart");
+        assertTrue(Host.await(() -> Host.texts(list).contains("Heart"), 10000));
+
+        shadowOf(list).clickMenuItem(R.id.delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.await(list::isFinishing, 10000));
+        assertTrue(Host.await(() -> Host.texts(bookmarks).contains("No bookmarks"), 10000));
     }
 
-    private static EditText find(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) { EditText e = find(((ViewGroup) v).getChildAt(i)); if (e != null) return e; }
+    /** Types the name into the dialog's field and confirms it. */
+    private static void answer(Dialog dialog, String name) {
+        field(dialog.getWindow().getDecorView()).setText(name);
+        View ok = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        ok.performClick();
+        Host.settle();
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
         return null;
     }
 
@@ -101,17 +119,15 @@ public class BookmarksActivityTest {
         return home;
     }
 
-    private static Activity openMore(Activity home, String entry) {
+    /** The entry of the More tab. */
+    private static View more(Activity home, String entry) {
         Host.settle();
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(4);
         Host.settle();
         RecyclerView items = home.findViewById(R.id.items_recycler);
         for (int i = 0; i < items.getChildCount(); i++) {
             if (Host.texts(items.getChildAt(i)).contains(entry)) {
-                items.getChildAt(i).performClick();
-                Activity activity = Host.next();
-                Host.settle();
-                return activity;
+                return items.getChildAt(i);
             }
         }
         throw new AssertionError("no " + entry + " in " + Host.texts(items));

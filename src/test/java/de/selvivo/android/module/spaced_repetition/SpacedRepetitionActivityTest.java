@@ -1,6 +1,7 @@
 package de.selvivo.android.module.spaced_repetition;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -95,6 +97,17 @@ public class SpacedRepetitionActivityTest {
         assertTrue(Host.await(settings::isFinishing, 10000));
         Host.settle();
         assertTrue(Host.texts(overview).containsAll(Arrays.asList("No questions in your deck yet", "Browse the library")));
+    }
+
+    @Test
+    public void deckResetWithoutTheServerKeepsTheSettingsOpen() {
+        Host.serve("seed.json");
+        Host.stopServer();
+        Activity settings = Host.start(new Intent(application, SpacedRepetitionResetDeskActivity.class));
+        settings.findViewById(R.id.action_reset_desk).performClick();
+        assertTrue(Host.await(() -> "No internet connection".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(settings.findViewById(R.id.action_reset_desk).isEnabled());
+        assertFalse(settings.isFinishing());
     }
 
     private Activity signIn() {

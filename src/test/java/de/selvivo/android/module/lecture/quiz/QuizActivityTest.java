@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,9 @@ import java.util.Arrays;
 import de.selvivo.android.R;
 import de.selvivo.android.app.presentation.authentication.SliderActivity;
 import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
+import de.selvivo.android.dao.model.spaced_repetition.AnswerItem;
+import de.selvivo.android.module.lecture.service.SaveAnswersService;
+import de.selvivo.android.service.api.ApiError401Event;
 import de.selvivo.android.testing.Host;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,31 @@ public class QuizActivityTest {
 
         // Back on the lecture, its quiz page loads the answers the server kept.
         assertTrue(Host.await(() -> Host.texts(lecture).containsAll(Arrays.asList("Due today (1)", "Memorized (1)")), 10000));
+    }
+
+    @Test
+    public void savedAnswersReportAMissingSessionAndAnUnreachableServer() {
+        Host.serve("seed.json");
+        // No one signed in: the server answers 401, and the app is told to sign out.
+        assertEquals(null, save());
+        assertTrue(EventBus.getDefault().getStickyEvent(ApiError401Event.class) != null);
+
+        EventBus.getDefault().removeAllStickyEvents();
+        Host.stopServer();
+        assertEquals(null, save());
+        assertEquals(null, EventBus.getDefault().getStickyEvent(ApiError401Event.class));
+    }
+
+    /** Sends one answer as the quiz screens do and returns what the service hands back. */
+    private AnswerItem save() {
+        AnswerItem[] result = {null};
+        boolean[] done = {false};
+        new SaveAnswersService(item -> {
+            result[0] = item;
+            done[0] = true;
+        }, application, "questions/save-answers.json", "{\"questions\":[{\"questionId\":501,\"answers\":[5012]}]}").execute();
+        assertTrue(Host.await(() -> done[0], 10000));
+        return result[0];
     }
 
     private void signIn() {
