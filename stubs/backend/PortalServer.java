@@ -276,7 +276,6 @@ public final class PortalServer {
         for (String cookie : reply.cookies) {
             exchange.getResponseHeaders().add("Set-Cookie", cookie);
         }
-        if (System.getProperty("portal.log") != null) System.out.println("PORTAL " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
         exchange.getResponseHeaders().set("Content-Type", reply.type);
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {

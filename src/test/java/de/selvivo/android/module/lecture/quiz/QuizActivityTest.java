@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -20,13 +24,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import de.selvivo.android.R;
 import de.selvivo.android.app.presentation.authentication.SliderActivity;
 import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
+import de.selvivo.android.config.sync.SyncAdapter;
+import de.selvivo.android.config.sync.SyncUtils;
 import de.selvivo.android.dao.model.spaced_repetition.AnswerItem;
 import de.selvivo.android.module.lecture.service.SaveAnswersService;
+import de.selvivo.android.module.medicalcourse.CourseActivity;
 import de.selvivo.android.service.api.ApiError401Event;
 import de.selvivo.android.testing.Host;
 
@@ -73,6 +81,37 @@ public class QuizActivityTest {
     }
 
     @Test
+    public void finalExamAnswersWaitForTheSyncThatGradesTheExam() {
+        Host.serve("seed.json");
+        signIn();
+        Activity course = Host.start(new Intent(application, CourseActivity.class).putExtra("arg_course_uid", "11"));
+        assertTrue(Host.await(() -> course.findViewById(R.id.action_exam).isShown(), 10000));
+        course.findViewById(R.id.action_exam).performClick();
+        Activity exam = Host.next();
+        assertEquals(QuizOverviewActivity.class, exam.getClass());
+        assertTrue(Host.await(() -> Host.texts(exam).containsAll(Arrays.asList("3 questions", "Start exam")), 10000));
+
+        exam.findViewById(R.id.action_cta).performClick();
+        Activity quiz = Host.next();
+        assertEquals(QuizActivity.class, quiz.getClass());
+        Host.settle();
+        for (String answer : Arrays.asList("Four", "Right atrium", "Mitral valve")) {
+            choose(quiz, answer);
+            quiz.findViewById(R.id.action_cta).performClick();
+            Host.settle();
+        }
+        assertTrue(quiz.isFinishing());
+        // The answers wait on the device: the exam is not graded yet.
+        assertTrue(Host.await(() -> Host.texts(exam).contains("Start exam"), 10000));
+
+        sync();
+        exam.finish();
+        course.findViewById(R.id.action_exam).performClick();
+        Activity graded = Host.next();
+        assertTrue(Host.await(() -> Host.texts(graded).containsAll(Arrays.asList("Passed", "66% correct", "Repeat exam")), 10000));
+    }
+
+    @Test
     public void savedAnswersReportAMissingSessionAndAnUnreachableServer() {
         Host.serve("seed.json");
         // No one signed in: the server answers 401, and the app is told to sign out.
@@ -83,6 +122,22 @@ public class QuizActivityTest {
         Host.stopServer();
         assertEquals(null, save());
         assertEquals(null, EventBus.getDefault().getStickyEvent(ApiError401Event.class));
+    }
+
+    /** The system's sync round, as a phone runs it for the app's account (a new process starts it afresh). */
+    private void sync() {
+        try {
+            Field round = SyncAdapter.class.getDeclaredField("stopLight");
+            round.setAccessible(true);
+            round.setInt(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        SyncAdapter adapter = new SyncAdapter(application, true);
+        for (Account account : AccountManager.get(application).getAccountsByType(SyncUtils.ACCOUNT_TYPE)) {
+            adapter.onPerformSync(account, new Bundle(), SyncAdapter.AUTHORITY, null, new SyncResult());
+        }
+        Host.settle();
     }
 
     /** Sends one answer as the quiz screens do and returns what the service hands back. */
