@@ -101,8 +101,9 @@ public class QuizActivityTest {
             Host.settle();
         }
         assertTrue(quiz.isFinishing());
-        // The answers wait on the device: the exam is not graded yet.
-        assertTrue(Host.await(() -> Host.texts(exam).contains("Start exam"), 10000));
+        // The answers wait on the device: back on the exam, the server has not graded it yet.
+        Host.settle();
+        assertTrue(Host.texts(exam).contains("Start exam"));
 
         sync();
         exam.finish();
