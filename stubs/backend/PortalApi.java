@@ -1093,7 +1093,7 @@ final class PortalApi {
             List<JsonObject> notes = c.mine("patientNotes").values().stream()
                     .sorted(ascending ? Comparator.comparing((JsonObject n) -> str(n, sortBy, ""))
                             : Comparator.comparing((JsonObject n) -> str(n, sortBy, "")).reversed())
-                    .map(n -> obj("id", num(n, "id", 0), "uuid", str(n, "uid", null), "clerkship", str(n, "clerkship", ""),
+                    .map(n -> obj("id", num(n, "id", 0), "uuid", str(n, "uid", null), "clerkship", clerkship(n),
                             "note_date", str(n, "note_date", ""))).collect(Collectors.toList());
             return list(notes);
         });
@@ -1111,6 +1111,13 @@ final class PortalApi {
             }
             return obj("data", note);
         });
+    }
+
+    /** The list shows a note's clerkship by name: the seed's "clerkships", numbered from 1. */
+    private String clerkship(JsonObject note) {
+        JsonArray names = s.values.has("clerkships") ? s.values.getAsJsonArray("clerkships") : new JsonArray();
+        int code = num(note, "clerkship", 0);
+        return code > 0 && code <= names.size() ? names.get(code - 1).getAsString() : str(note, "clerkship", "");
     }
 
     // ---- concept pages (catalogs of type 3)
@@ -1163,7 +1170,8 @@ final class PortalApi {
             return hits(c, documents(c, c.g(1)).stream().filter(d -> contains(str(d, "title", ""), term)
                     || contains(str(d, "description", ""), term)).collect(Collectors.toList()));
         });
-        // Lectures whose title holds one of the posted phrases (the scanner's entities), best first.
+        // Lectures whose title holds one of the posted phrases (the scanner's entities), best first; this and the
+        // book page answer a whole search answer under "hits".
         s.api("POST", "search-gw/search/phrase/[^/]+/lecture", c -> {
             Map<JsonObject, Double> scores = new LinkedHashMap<>();
             for (JsonObject phrase : objects(c.body, "phrases")) {
@@ -1174,7 +1182,7 @@ final class PortalApi {
                 }
             }
             return obj("hits", hits(c, scores.entrySet().stream().sorted(Map.Entry.<JsonObject, Double>comparingByValue().reversed())
-                    .map(Map.Entry::getKey).collect(Collectors.toList())).get("hits"));
+                    .map(Map.Entry::getKey).collect(Collectors.toList())));
         });
         s.api("GET", "search-gw/book/(\\d+)/page/(\\d+)/lectures", c -> {
             JsonObject book = s.get("books", c.gi(1));
@@ -1185,7 +1193,7 @@ final class PortalApi {
                 JsonObject lecture = lecture(id);
                 if (lecture != null) docs.add(lectureDocument(c, lecture));
             }
-            return obj("hits", hits(c, docs).get("hits"));
+            return obj("hits", hits(c, docs));
         });
         s.api("GET", "books", c -> arr(s.all("books").stream().map(b -> obj("id", num(b, "id", 0), "title", str(b, "title", "")))
                 .collect(Collectors.toList())));
