@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import de.selvivo.android.R;
-import de.selvivo.android.app.presentation.authentication.SliderActivity;
 import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class BookmarksActivityTest {
     @Test
     public void lectureGoesIntoANewListThatIsRenamedAndDeleted() {
         Host.serve("seed.json");
-        Activity home = signIn();
+        Activity home = SignIn.home("anna@example.com");
         // Without access the More entry leads to the unlock flow, which this build does not have.
         assertThrows(IllegalAccessError.class, () -> more(home, "Bookmarks").performClick());
         assertEquals(null, Host.next());
@@ -104,19 +104,6 @@ public class BookmarksActivityTest {
             }
         }
         return null;
-    }
-
-    private Activity signIn() {
-        Activity slider = Host.start(new Intent(application, SliderActivity.class));
-        slider.findViewById(R.id.action_login).performClick();
-        Activity login = Host.next();
-        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
-        Activity home = Host.next();
-        Host.settle();
-        return home;
     }
 
     /** The entry of the More tab. */

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -28,10 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import de.selvivo.android.R;
-import de.selvivo.android.app.presentation.authentication.SliderActivity;
 import de.selvivo.android.module.autologin.AutoLoginActivity;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +43,7 @@ public class QbankActivityTest {
     @Test
     public void qbankIsOfferedChosenAndItsTestOpensWithTheSession() {
         Host.serve("seed.json");
-        Activity home = signIn();
+        Activity home = SignIn.home("anna@example.com");
         Activity qbank = openMore(home, "Question bank");
         assertTrue(Host.texts(qbank).contains("Subscribe now"));
         qbank.finish();
@@ -80,7 +79,7 @@ public class QbankActivityTest {
     @Test
     public void examPreparationListsItsCatalogsAndOpensACategory() {
         Host.serve("seed.json");
-        Activity preparation = openMore(signIn(), "Exam preparation");
+        Activity preparation = openMore(SignIn.home("anna@example.com"), "Exam preparation");
         assertEquals(ExamPreparationActivity.class, preparation.getClass());
         assertTrue(Host.await(() -> Host.texts(preparation).contains("Step 1 Preparation"), 10000));
         assertTrue(Host.texts(preparation).contains("Exam Preparation"));
@@ -94,7 +93,7 @@ public class QbankActivityTest {
     @Test
     public void questionOfTheDayPushOpensTheQuestionWithTheSession() {
         Host.serve("seed.json");
-        signIn().finish();
+        SignIn.home("anna@example.com").finish();
         Host.settle();
         Host.start(new Intent(application, AutoLoginActivity.class).putExtra("deeplink.entity", "qotd"));
         Activity[] started = {null};
@@ -105,19 +104,6 @@ public class QbankActivityTest {
         String url = shadowOf((WebView) started[0].findViewById(R.id.qbank_webview)).getLastLoadedUrl();
         assertTrue(url, url.matches(".*/android/v22/question/50\\d"));
         assertTrue(CookieManager.getInstance().getCookie(url).startsWith("SELVIVO_SESSION="));
-    }
-
-    private Activity signIn() {
-        Activity slider = Host.start(new Intent(application, SliderActivity.class));
-        slider.findViewById(R.id.action_login).performClick();
-        Activity login = Host.next();
-        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
-        Activity home = Host.next();
-        Host.settle();
-        return home;
     }
 
     private static Activity openMore(Activity home, String entry) {

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -32,11 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import de.selvivo.android.R;
-import de.selvivo.android.app.presentation.authentication.SliderActivity;
 import de.selvivo.android.module.home.SpacedRepetitionResetDeskActivity;
 import de.selvivo.android.module.lecture.quiz.QuizActivity;
 import de.selvivo.android.module.lecture.service.SaveAnswersService;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpacedRepetitionActivityTest {
@@ -46,7 +45,7 @@ public class SpacedRepetitionActivityTest {
     @Test
     public void deckIsReviewedFromTheMoreTabThenAQuestionRemovedAndTheDeckReset() {
         Host.serve("seed.json");
-        Activity home = signIn();
+        Activity home = SignIn.home("anna@example.com");
         answer(501, 5012);
         answer(502, 5022);
         answer(503, 5031);
@@ -108,19 +107,6 @@ public class SpacedRepetitionActivityTest {
         assertTrue(Host.await(() -> "No internet connection".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(settings.findViewById(R.id.action_reset_desk).isEnabled());
         assertFalse(settings.isFinishing());
-    }
-
-    private Activity signIn() {
-        Activity slider = Host.start(new Intent(application, SliderActivity.class));
-        slider.findViewById(R.id.action_login).performClick();
-        Activity login = Host.next();
-        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
-        Activity home = Host.next();
-        Host.settle();
-        return home;
     }
 
     /** An answer given elsewhere (a lecture quiz), sent as the app sends it. */

@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,6 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import de.selvivo.android.R;
-import de.selvivo.android.app.presentation.authentication.SliderActivity;
 import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
 import de.selvivo.android.config.sync.SyncAdapter;
 import de.selvivo.android.config.sync.SyncUtils;
@@ -37,6 +35,7 @@ import de.selvivo.android.module.lecture.service.SaveAnswersService;
 import de.selvivo.android.module.medicalcourse.CourseActivity;
 import de.selvivo.android.service.api.ApiError401Event;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizActivityTest {
@@ -46,7 +45,7 @@ public class QuizActivityTest {
     @Test
     public void lectureQuizStartsFromTheLecturePageAndSavesEachAnswer() {
         Host.serve("seed.json");
-        signIn();
+        SignIn.home("anna@example.com");
         Activity lecture = openQuizPage();
         assertTrue(Host.texts(lecture).containsAll(Arrays.asList("Unanswered (2)", "Start quiz")));
 
@@ -83,7 +82,7 @@ public class QuizActivityTest {
     @Test
     public void finalExamAnswersWaitForTheSyncThatGradesTheExam() {
         Host.serve("seed.json");
-        signIn();
+        SignIn.home("anna@example.com");
         Activity course = Host.start(new Intent(application, CourseActivity.class).putExtra("arg_course_uid", "11"));
         assertTrue(Host.await(() -> course.findViewById(R.id.action_exam).isShown(), 10000));
         course.findViewById(R.id.action_exam).performClick();
@@ -151,18 +150,6 @@ public class QuizActivityTest {
         }, application, "questions/save-answers.json", "{\"questions\":[{\"questionId\":501,\"answers\":[5012]}]}").execute();
         assertTrue(Host.await(() -> done[0], 10000));
         return result[0];
-    }
-
-    private void signIn() {
-        Activity slider = Host.start(new Intent(application, SliderActivity.class));
-        slider.findViewById(R.id.action_login).performClick();
-        Activity login = Host.next();
-        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
-        Host.next();
-        Host.settle();
     }
 
     /** Opens the free lecture l_1 and its quiz page, as a tap on the page list does. */
