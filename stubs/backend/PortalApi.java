@@ -278,7 +278,7 @@ final class PortalApi {
         s.api("GET", "catalogs", c -> {
             int type = c.qi("type", 1);
             List<JsonObject> catalogs = s.all("catalogs").stream().filter(k -> num(k, "type", 1) == type).collect(Collectors.toList());
-            return list(catalogs.stream().map(k -> type == 3 ? conceptCatalog(k) : obj("id", num(k, "id", 0),
+            return list(catalogs.stream().map(k -> type == 3 ? conceptCatalog(k) : type == 2 ? examCatalog(c, k) : obj("id", num(k, "id", 0),
                     "title", str(k, "title", ""), "hasChildren", !children("categories", 0, num(k, "id", 0)).isEmpty()))
                     .collect(Collectors.toList()));
         });
@@ -567,6 +567,14 @@ final class PortalApi {
         });
     }
 
+    /** An exam preparation catalog lists its categories, each with the user's progress. */
+    private JsonObject examCatalog(Call c, JsonObject catalog) {
+        return obj("id", num(catalog, "id", 0), "title", str(catalog, "title", ""), "categories",
+                arr(children("categories", 0, num(catalog, "id", 0)).stream().map(g -> obj("id", num(g, "id", 0),
+                        "title", str(g, "title", ""), "assignments", new JsonArray(), "progress", categoryProgress(c, num(g, "id", 0))))
+                        .collect(Collectors.toList())));
+    }
+
     private JsonObject lectureJson(Call c, JsonObject lecture) {
         JsonObject json = lecture.deepCopy();
         json.addProperty("is_bookmarked", !listsWith(c, "lectures", lectureNumber(lecture)).isEmpty());
@@ -575,6 +583,9 @@ final class PortalApi {
                     "questionsCount", questionsOf(Collections.singletonList(lecture)).size(),
                     "articlesCount", reviewsOf("lectures", str(lecture, "id", ""))));
         }
+        // Its quiz questions: stored with the lecture, they belong to it (a course's final exam asks them).
+        json.add("questions", arr(questionsOf(Collections.singletonList(lecture)).stream()
+                .map(q -> quizQuestion(c, q, 0)).collect(Collectors.toList())));
         return json;
     }
 
@@ -632,6 +643,16 @@ final class PortalApi {
                 if (matches(c.mine("answers").get(str(question, "id", "")), c.g(3))) items.add(quizQuestion(c, question, questions.indexOf(question) + 1));
             }
             return list(items);
+        });
+        // The stored quiz of a lecture or the final exam of a course, by normalized title.
+        s.api("GET", "(course/)?questions/([^/]+)\\.json", c -> {
+            JsonObject owner = c.g(1) != null ? course(c.g(2)) : s.all("lectures").stream()
+                    .filter(l -> c.g(2).equals(str(l, "normalizedTitle", null))).findFirst().orElse(null);
+            if (owner == null) return Reply.error(404, "No such " + (c.g(1) != null ? "course" : "lecture"));
+            List<JsonObject> questions = questionsOf(c.g(1) != null ? lecturesOf(owner) : Collections.singletonList(owner));
+            List<JsonObject> items = new ArrayList<>();
+            for (int i = 0; i < questions.size(); i++) items.add(quizQuestion(c, questions.get(i), i + 1));
+            return obj("questions", arr(items));
         });
         s.api("GET", "quiz/([^/]+)/(\\d+)\\.json", c -> {
             List<JsonObject> questions = scopeQuestions(c, c.g(1), c.g(2));
@@ -750,7 +771,7 @@ final class PortalApi {
     private JsonObject quizQuestion(Call c, JsonObject question, int order) {
         JsonObject lecture = lecture(str(question, "lectureId", ""));
         return obj("id", num(question, "id", 0), "lectureId", lecture == null ? null : lectureNumber(lecture),
-                "title", str(question, "title", ""), "image", str(question, "image", ""), "type", str(question, "type", "single"),
+                "title", str(question, "title", ""), "image", str(question, "image", null), "type", str(question, "type", "single"),
                 "answers", arr(objects(question, "answers")), "orderNumber", order == 0 ? num(question, "order", 0) : order,
                 "userAnswerState", state(c.mine("answers").get(str(question, "id", ""))));
     }
@@ -1388,8 +1409,10 @@ final class PortalApi {
         return id == null || id.isEmpty() ? null : s.get("lectures", luid(id.toLowerCase(Locale.ROOT)));
     }
 
+    /** By id or normalized title. */
     private JsonObject course(String id) {
-        return s.get("courses", id);
+        JsonObject course = s.get("courses", id);
+        return course != null ? course : s.all("courses").stream().filter(k -> str(k, "normalizedTitle", "").equals(id)).findFirst().orElse(null);
     }
 
     private static int lectureNumber(JsonObject lecture) {
