@@ -278,7 +278,7 @@ final class PortalApi {
         s.api("GET", "catalogs", c -> {
             int type = c.qi("type", 1);
             List<JsonObject> catalogs = s.all("catalogs").stream().filter(k -> num(k, "type", 1) == type).collect(Collectors.toList());
-            return list(catalogs.stream().map(k -> type == 3 ? conceptCatalog(k) : obj("id", num(k, "id", 0),
+            return list(catalogs.stream().map(k -> type == 3 ? conceptCatalog(k) : type == 2 ? examCatalog(c, k) : obj("id", num(k, "id", 0),
                     "title", str(k, "title", ""), "hasChildren", !children("categories", 0, num(k, "id", 0)).isEmpty()))
                     .collect(Collectors.toList()));
         });
@@ -424,6 +424,7 @@ final class PortalApi {
         return obj("id", num(course, "id", 0), "type", "course", "title", str(course, "title", ""),
                 "normalized_title", str(course, "normalizedTitle", ""), "duration", duration(lectures),
                 "count", obj("videos", lectures.size(), "questions", questionsOf(lectures).size(), "topic_reviews", reviewsOf("courses", str(course, "id", ""))),
+                "videosCount", lectures.size(), "questionsCount", questionsOf(lectures).size(), "reviewsCount", reviewsOf("courses", str(course, "id", "")),
                 "free_count", obj("videos", free.size(), "questions", questionsOf(free).size(), "topic_reviews", 0),
                 "is_basic", bool(course, "isBasic"), "is_bookmarked", !lists.isEmpty(), "lists", lists,
                 "image", str(course, "image", ""), "logo", str(course, "image", ""), "progress", progress(c, lectures));
@@ -566,6 +567,14 @@ final class PortalApi {
         });
     }
 
+    /** An exam preparation catalog lists its categories, each with the user's progress. */
+    private JsonObject examCatalog(Call c, JsonObject catalog) {
+        return obj("id", num(catalog, "id", 0), "title", str(catalog, "title", ""), "categories",
+                arr(children("categories", 0, num(catalog, "id", 0)).stream().map(g -> obj("id", num(g, "id", 0),
+                        "title", str(g, "title", ""), "assignments", new JsonArray(), "progress", categoryProgress(c, num(g, "id", 0))))
+                        .collect(Collectors.toList())));
+    }
+
     private JsonObject lectureJson(Call c, JsonObject lecture) {
         JsonObject json = lecture.deepCopy();
         json.addProperty("is_bookmarked", !listsWith(c, "lectures", lectureNumber(lecture)).isEmpty());
@@ -574,6 +583,9 @@ final class PortalApi {
                     "questionsCount", questionsOf(Collections.singletonList(lecture)).size(),
                     "articlesCount", reviewsOf("lectures", str(lecture, "id", ""))));
         }
+        // Its quiz questions: stored with the lecture, they belong to it (a course's final exam asks them).
+        json.add("questions", arr(questionsOf(Collections.singletonList(lecture)).stream()
+                .map(q -> quizQuestion(c, q, 0)).collect(Collectors.toList())));
         return json;
     }
 
@@ -631,6 +643,16 @@ final class PortalApi {
                 if (matches(c.mine("answers").get(str(question, "id", "")), c.g(3))) items.add(quizQuestion(c, question, questions.indexOf(question) + 1));
             }
             return list(items);
+        });
+        // The stored quiz of a lecture or the final exam of a course, by normalized title.
+        s.api("GET", "(course/)?questions/([^/]+)\\.json", c -> {
+            JsonObject owner = c.g(1) != null ? course(c.g(2)) : s.all("lectures").stream()
+                    .filter(l -> c.g(2).equals(str(l, "normalizedTitle", null))).findFirst().orElse(null);
+            if (owner == null) return Reply.error(404, "No such " + (c.g(1) != null ? "course" : "lecture"));
+            List<JsonObject> questions = questionsOf(c.g(1) != null ? lecturesOf(owner) : Collections.singletonList(owner));
+            List<JsonObject> items = new ArrayList<>();
+            for (int i = 0; i < questions.size(); i++) items.add(quizQuestion(c, questions.get(i), i + 1));
+            return obj("questions", arr(items));
         });
         s.api("GET", "quiz/([^/]+)/(\\d+)\\.json", c -> {
             List<JsonObject> questions = scopeQuestions(c, c.g(1), c.g(2));
@@ -749,7 +771,7 @@ final class PortalApi {
     private JsonObject quizQuestion(Call c, JsonObject question, int order) {
         JsonObject lecture = lecture(str(question, "lectureId", ""));
         return obj("id", num(question, "id", 0), "lectureId", lecture == null ? null : lectureNumber(lecture),
-                "title", str(question, "title", ""), "image", str(question, "image", ""), "type", str(question, "type", "single"),
+                "title", str(question, "title", ""), "image", str(question, "image", null), "type", str(question, "type", "single"),
                 "answers", arr(objects(question, "answers")), "orderNumber", order == 0 ? num(question, "order", 0) : order,
                 "userAnswerState", state(c.mine("answers").get(str(question, "id", ""))));
     }
@@ -1072,7 +1094,7 @@ final class PortalApi {
             List<JsonObject> notes = c.mine("patientNotes").values().stream()
                     .sorted(ascending ? Comparator.comparing((JsonObject n) -> str(n, sortBy, ""))
                             : Comparator.comparing((JsonObject n) -> str(n, sortBy, "")).reversed())
-                    .map(n -> obj("id", num(n, "id", 0), "uuid", str(n, "uid", null), "clerkship", str(n, "clerkship", ""),
+                    .map(n -> obj("id", num(n, "id", 0), "uuid", str(n, "uid", null), "clerkship", clerkship(n),
                             "note_date", str(n, "note_date", ""))).collect(Collectors.toList());
             return list(notes);
         });
@@ -1090,6 +1112,13 @@ final class PortalApi {
             }
             return obj("data", note);
         });
+    }
+
+    /** The list shows a note's clerkship by name: the seed's "clerkships", numbered from 1. */
+    private String clerkship(JsonObject note) {
+        JsonArray names = s.values.has("clerkships") ? s.values.getAsJsonArray("clerkships") : new JsonArray();
+        int code = num(note, "clerkship", 0);
+        return code > 0 && code <= names.size() ? names.get(code - 1).getAsString() : str(note, "clerkship", "");
     }
 
     // ---- concept pages (catalogs of type 3)
@@ -1142,7 +1171,8 @@ final class PortalApi {
             return hits(c, documents(c, c.g(1)).stream().filter(d -> contains(str(d, "title", ""), term)
                     || contains(str(d, "description", ""), term)).collect(Collectors.toList()));
         });
-        // Lectures whose title holds one of the posted phrases (the scanner's entities), best first.
+        // Lectures whose title holds one of the posted phrases (the scanner's entities), best first; this and the
+        // book page answer a whole search answer under "hits".
         s.api("POST", "search-gw/search/phrase/[^/]+/lecture", c -> {
             Map<JsonObject, Double> scores = new LinkedHashMap<>();
             for (JsonObject phrase : objects(c.body, "phrases")) {
@@ -1153,7 +1183,7 @@ final class PortalApi {
                 }
             }
             return obj("hits", hits(c, scores.entrySet().stream().sorted(Map.Entry.<JsonObject, Double>comparingByValue().reversed())
-                    .map(Map.Entry::getKey).collect(Collectors.toList())).get("hits"));
+                    .map(Map.Entry::getKey).collect(Collectors.toList())));
         });
         s.api("GET", "search-gw/book/(\\d+)/page/(\\d+)/lectures", c -> {
             JsonObject book = s.get("books", c.gi(1));
@@ -1164,7 +1194,7 @@ final class PortalApi {
                 JsonObject lecture = lecture(id);
                 if (lecture != null) docs.add(lectureDocument(c, lecture));
             }
-            return obj("hits", hits(c, docs).get("hits"));
+            return obj("hits", hits(c, docs));
         });
         s.api("GET", "books", c -> arr(s.all("books").stream().map(b -> obj("id", num(b, "id", 0), "title", str(b, "title", "")))
                 .collect(Collectors.toList())));
@@ -1268,9 +1298,11 @@ final class PortalApi {
         });
         s.api("GET POST PUT DELETE", "push-notification/subscriptions", c -> {
             Map<String, JsonObject> subscriptions = c.mine("pushSubscriptions");
-            String token = str(c.body, "token", "") + "|" + str(c.body, "type", "");
-            if (c.method.equals("POST")) subscriptions.put(token, obj("id", token, "token", str(c.body, "token", ""), "type", num(c.body, "type", 0), "state", true));
-            if (c.method.equals("DELETE")) subscriptions.remove(token);
+            String token = str(c.body, "token", "");
+            int type = num(c.body, "type", 0);
+            // by token and type: a new token (PUT) keeps the subscription's first key
+            if (c.method.equals("POST") || c.method.equals("DELETE")) subscriptions.values().removeIf(k -> str(k, "token", "").equals(token) && num(k, "type", 0) == type);
+            if (c.method.equals("POST")) subscriptions.put(token + "|" + type, obj("id", token + "|" + type, "token", token, "type", type, "state", true));
             if (c.method.equals("PUT")) {
                 for (JsonObject subscription : subscriptions.values()) {
                     if (str(subscription, "token", "").equals(str(c.body, "expired_token", null))) subscription.addProperty("token", str(c.body, "token", ""));
@@ -1377,8 +1409,10 @@ final class PortalApi {
         return id == null || id.isEmpty() ? null : s.get("lectures", luid(id.toLowerCase(Locale.ROOT)));
     }
 
+    /** By id or normalized title. */
     private JsonObject course(String id) {
-        return s.get("courses", id);
+        JsonObject course = s.get("courses", id);
+        return course != null ? course : s.all("courses").stream().filter(k -> str(k, "normalizedTitle", "").equals(id)).findFirst().orElse(null);
     }
 
     private static int lectureNumber(JsonObject lecture) {

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +29,12 @@ import java.net.URL;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -49,6 +54,7 @@ public final class Host {
     private static int port;
     private static final ExecutorService JOBS = Executors.newSingleThreadExecutor();
     private static final AtomicInteger RUNNING = new AtomicInteger();
+    private static final Set<ConnectivityManager.NetworkCallback> TOLD = Collections.newSetFromMap(new WeakHashMap<>());
     private static final Deque<ActivityController<?>> STACK = new ArrayDeque<>();
 
     private Host() {
@@ -75,7 +81,17 @@ public final class Host {
         try {
             URL resource = Host.class.getResource("/" + seed);
             String file = resource != null ? Paths.get(resource.toURI()).toString() : seed;
-            server = PortalServer.start(port, file);
+            // the port of the server just stopped is freed a moment later
+            for (int attempt = 0; server == null; attempt++) {
+                try {
+                    server = PortalServer.start(port, file);
+                } catch (java.net.BindException e) {
+                    if (attempt == 100) {
+                        throw e;
+                    }
+                    sleep();
+                }
+            }
         } catch (IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException(e);
         }
@@ -119,9 +135,20 @@ public final class Host {
         }
     }
 
-    /** One round: the main looper's due tasks and the enqueued JobIntentService work. */
+    /**
+     * One round: the main looper's due tasks, the enqueued JobIntentService work, and the network: as on a phone,
+     * a network callback registered while a network is up is told it is available.
+     */
     private static boolean idle() {
         boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || RUNNING.get() > 0;
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = connectivity.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (network != null && TOLD.add(callback)) {
+                callback.onAvailable(network);
+                busy = true;
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
         finishActivities();
         List<Intent> work;
