@@ -772,7 +772,7 @@ final class PortalApi {
         JsonObject lecture = lecture(str(question, "lectureId", ""));
         return obj("id", num(question, "id", 0), "lectureId", lecture == null ? null : lectureNumber(lecture),
                 "title", str(question, "title", ""), "image", str(question, "image", null), "type", str(question, "type", "single"),
-                "answers", arr(objects(question, "answers")), "orderNumber", order == 0 ? num(question, "order", 0) : order,
+                "answers", arr(objects(question, "answers")), "time", num(question, "time", 0), "orderNumber", order == 0 ? num(question, "order", 0) : order,
                 "userAnswerState", state(c.mine("answers").get(str(question, "id", ""))));
     }
 

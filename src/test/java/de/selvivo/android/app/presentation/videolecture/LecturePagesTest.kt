@@ -44,7 +44,7 @@ class LecturePagesTest {
     fun pagesShowTheLecturesContent() {
         val activity = open("l_1")
         assertEquals(listOf(LecturePageId.TRANSCRIPT.id, LecturePageId.THREE_D_MODEL.id, LecturePageId.LEARNING_OBJECTIVES.id,
-            LecturePageId.MATERIALS.id, LecturePageId.NOTES.id), pageIds(activity))
+            LecturePageId.MATERIALS.id, LecturePageId.NOTES.id, LecturePageId.QUIZ.id), pageIds(activity))
         assertTrue(texts(tapPage(activity, LecturePageId.LEARNING_OBJECTIVES.id)).contains("Name the four chambers of the heart."))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(texts(tapPage(activity, LecturePageId.MATERIALS.id)).contains("Heart overview slides"))
@@ -154,7 +154,8 @@ class LecturePagesTest {
     @Test
     fun pagesOfAPaidLectureStayGated() {
         val activity = open("l_2")
-        assertEquals(listOf(LecturePageId.LEARNING_OBJECTIVES.id, LecturePageId.NOTES.id, LecturePageId.ARTICLES.id), pageIds(activity))
+        assertEquals(listOf(LecturePageId.LEARNING_OBJECTIVES.id, LecturePageId.NOTES.id, LecturePageId.QUIZ.id,
+            LecturePageId.ARTICLES.id), pageIds(activity))
         assertThrows(IllegalAccessError::class.java) { tapPage(activity, LecturePageId.NOTES.id) }
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.overlay_portrait_container))
         assertTrue(texts(tapPage(activity, LecturePageId.ARTICLES.id)).contains("Heart Valves"))

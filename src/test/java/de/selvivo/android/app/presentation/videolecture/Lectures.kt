@@ -4,21 +4,18 @@ import android.accounts.AccountManager
 import android.content.Intent
 import android.content.SyncResult
 import android.os.Bundle
-import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import de.selvivo.android.R
-import de.selvivo.android.app.presentation.authentication.SliderActivity
 import de.selvivo.android.config.WSConfig
 import de.selvivo.android.config.sync.SyncAdapter
 import de.selvivo.android.config.sync.SyncUtils
 import de.selvivo.android.service.provider.HttpConnectionProvider
 import de.selvivo.android.testing.Host
+import de.selvivo.android.testing.SignIn
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** What the lecture tests share: anna signed in, a lecture opened, its pages, the system's sync. */
 internal object Lectures {
@@ -26,22 +23,13 @@ internal object Lectures {
     val app get() = RuntimeEnvironment.getApplication()
     private var syncAdapter: SyncAdapter? = null
 
-    /** Anna signs in through the login form and reaches home; then the lecture opens as the mediator opens it. */
+    /** Anna signs in and reaches home; then the lecture opens with the extras the mediator gives it. */
     fun open(uid: String, extras: Bundle = Bundle()): VideoLectureActivity {
         Host.serve("seed.json")
         syncAdapter = null
-        val slider = Host.start(Intent(app, SliderActivity::class.java)) as SliderActivity
-        slider.findViewById<View>(R.id.action_login).performClick()
-        val login = Host.next()
-        login.findViewById<EditText>(R.id.email).setText("anna@example.com")
-        login.findViewById<EditText>(R.id.password).setText("selvivo-demo")
-        login.findViewById<View>(R.id.action_sign_in).performClick()
-        assertTrue(Host.await({ shadowOf(app).peekNextStartedActivity() != null }, 15000))
-        Host.next()
-        Host.settle()
+        SignIn.home("anna@example.com")
         extras.putString(VideoLectureActivity.ARG_LECTURE_UID, uid)
-        slider.moduleMediator.openLecture(extras)
-        val activity = Host.next() as VideoLectureActivity
+        val activity = Host.start(Intent(app, VideoLectureActivity::class.java).putExtras(extras)) as VideoLectureActivity
         assertTrue(Host.await({ player(activity) != null }, 15000))
         Host.settle()
         return activity
