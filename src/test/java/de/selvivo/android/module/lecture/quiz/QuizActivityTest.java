@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -27,6 +26,8 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import de.selvivo.android.R;
+import de.selvivo.android.app.core.data.videolecture.LecturePageId;
+import de.selvivo.android.app.presentation.videolecture.Lectures;
 import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
 import de.selvivo.android.config.sync.SyncAdapter;
 import de.selvivo.android.config.sync.SyncUtils;
@@ -152,24 +153,15 @@ public class QuizActivityTest {
         return result[0];
     }
 
-    /** Opens the free lecture l_1 and its quiz page, as a tap on the page list does. */
+    /** Opens the free lecture l_1 and, once its pages are loaded, its quiz page, as a tap on the page list does. */
     private Activity openQuizPage() {
-        Activity lecture = Host.start(new Intent(application, VideoLectureActivity.class).putExtra("arg_lecture_uid", "l_1"));
-        Host.settle();
-        RecyclerView pages = lecture.findViewById(R.id.video_lecture_portrait_recycler);
-        for (int i = 0; i < pages.getAdapter().getItemCount(); i++) {
-            pages.scrollToPosition(i);
-            Host.settle();
-            View row = pages.findViewHolderForAdapterPosition(i).itemView;
-            if (Host.texts(row).contains("Quiz player")) {
-                row.performClick();
-                Host.settle();
-                // What the player started on its own (its pop-up questions) is left aside.
-                shadowOf(application).clearNextStartedActivities();
-                return lecture;
-            }
-        }
-        throw new AssertionError("no quiz page in " + Host.texts(pages));
+        VideoLectureActivity lecture = (VideoLectureActivity) Host.start(
+                new Intent(application, VideoLectureActivity.class).putExtra("arg_lecture_uid", "l_1"));
+        assertTrue(Host.await(() -> Lectures.INSTANCE.pageIds(lecture).contains(LecturePageId.QUIZ.getId()), 10000));
+        Lectures.INSTANCE.tapPage(lecture, LecturePageId.QUIZ.getId());
+        // What the player started on its own is left aside.
+        shadowOf(application).clearNextStartedActivities();
+        return lecture;
     }
 
     private static void choose(Activity quiz, String answer) {
