@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +34,7 @@ import de.selvivo.android.module.settings.SettingsFragment;
 import de.selvivo.android.service.api.ApiService;
 import de.selvivo.android.service.response.ResponseStatusCode;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoutActivityTest {
@@ -44,7 +44,7 @@ public class LogoutActivityTest {
     @Test
     public void userLogsOutInTheSettingsAndHasNoSessionLeft() {
         Host.serve("seed.json");
-        signIn();
+        SignIn.submit("anna@example.com", "selvivo-demo");
         shadowOf(application).clearNextStartedActivities();
         Activity settings = Host.start(new Intent(application, SettingsActivity.class));
         SettingsFragment fragment = (SettingsFragment) ((SettingsActivity) settings).getSupportFragmentManager().findFragmentById(R.id.container);
@@ -62,7 +62,7 @@ public class LogoutActivityTest {
         // Signing in again stays signed in: nothing left from the logout ends the new session.
         Host.settle();
         shadowOf(application).clearNextStartedActivities();
-        signIn();
+        SignIn.submit("anna@example.com", "selvivo-demo");
         assertEquals(HomeMedActivity.class, Host.next().getClass());
         Host.settle();
         for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
@@ -73,7 +73,7 @@ public class LogoutActivityTest {
     @Test
     public void sessionEndedByTheServerForcesTheLogout() throws Exception {
         Host.serve("seed.json");
-        signIn();
+        SignIn.submit("anna@example.com", "selvivo-demo");
         Activity home = Host.next();
         assertEquals(HomeMedActivity.class, home.getClass());
         Host.settle();
@@ -102,13 +102,5 @@ public class LogoutActivityTest {
             return screen[0] != null;
         }, 15000));
         return screen[0];
-    }
-
-    private void signIn() {
-        Activity login = Host.start(new Intent(application, LoginActivity.class));
-        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
     }
 }

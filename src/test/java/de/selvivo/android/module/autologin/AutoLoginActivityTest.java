@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.app.presentation.authentication.SliderActivity;
-import de.selvivo.android.module.authentication.LoginActivity;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.service.response.ResponseStatusCode;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class AutoLoginActivityTest {
@@ -44,7 +43,7 @@ public class AutoLoginActivityTest {
     @Test
     public void storedSessionOpensHomeAndAnExpiredOneTheSlider() {
         Host.serve("seed.json");
-        signIn();
+        SignIn.submit("anna@example.com", "selvivo-demo");
         assertEquals(HomeMedActivity.class.getName(), launchAndFollow());
 
         Host.serve("seed.json"); // the server forgets its sessions; the app still has the user
@@ -54,7 +53,7 @@ public class AutoLoginActivityTest {
     @Test
     public void offlineWithACachedUserOpensHomeWithoutTheServer() {
         Host.serve("seed.json");
-        signIn();
+        SignIn.submit("anna@example.com", "selvivo-demo");
         Host.stopServer();
         ConnectivityManager connectivity = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -87,14 +86,5 @@ public class AutoLoginActivityTest {
         Host.start(launcher());
         assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
         return shadowOf(application).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    /** Anna signs in through the login form; the app then opens home. */
-    private void signIn() {
-        Activity login = Host.start(new Intent(application, LoginActivity.class));
-        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
     }
 }

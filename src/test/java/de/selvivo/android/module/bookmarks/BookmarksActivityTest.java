@@ -18,7 +18,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Arrays;
 
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import de.selvivo.android.R;
 import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.MoreTab;
 import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
 
@@ -44,7 +44,7 @@ public class BookmarksActivityTest {
         Host.serve("seed.json");
         Activity home = SignIn.home("anna@example.com");
         // Without access the More entry leads to the unlock flow, which this build does not have.
-        assertThrows(IllegalAccessError.class, () -> more(home, "Bookmarks").performClick());
+        assertThrows(IllegalAccessError.class, () -> MoreTab.entry(home, "Bookmarks").performClick());
         assertEquals(null, Host.next());
 
         // A subscription bought elsewhere (the seed has none).
@@ -64,7 +64,7 @@ public class BookmarksActivityTest {
         assertTrue(Host.await(select::isFinishing, 10000));
         lecture.finish();
 
-        more(home, "Bookmarks").performClick();
+        MoreTab.entry(home, "Bookmarks").performClick();
         Activity bookmarks = Host.next();
         assertEquals(BookmarksActivity.class, bookmarks.getClass());
         RecyclerView saved = bookmarks.findViewById(R.id.items_recycler);
@@ -104,19 +104,5 @@ public class BookmarksActivityTest {
             }
         }
         return null;
-    }
-
-    /** The entry of the More tab. */
-    private static View more(Activity home, String entry) {
-        Host.settle();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(4);
-        Host.settle();
-        RecyclerView items = home.findViewById(R.id.items_recycler);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (Host.texts(items.getChildAt(i)).contains(entry)) {
-                return items.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no " + entry + " in " + Host.texts(items));
     }
 }

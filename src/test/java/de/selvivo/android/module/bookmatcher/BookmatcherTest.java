@@ -36,7 +36,7 @@ import com.google.gson.JsonObject;
 import de.selvivo.android.R;
 import de.selvivo.android.testing.Host;
 import de.selvivo.android.testing.Seeds;
-import de.selvivo.android.testing.SignedIn;
+import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.FileUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,7 @@ public class BookmatcherTest {
     @Test
     public void pickABookEnterAPageAndSeeItsLectures() {
         Host.serve("seed.json");
-        SignedIn.anna();
+        SignIn.anna();
         Activity list = Host.start(new Intent(application, BookListActivity.class));
         RecyclerView books = list.findViewById(R.id.book_recycler);
         assertTrue(Host.await(() -> books.getChildCount() == 2, 10000));
@@ -102,7 +102,7 @@ public class BookmatcherTest {
             out.write(Base64.getDecoder().decode(PNG));
         }
         Host.serve("seed.json");
-        SignedIn.anna();
+        SignIn.anna();
         Activity blank = Host.start(new Intent(application, ScanPageActivity.class));
         ShadowActivity.IntentForResult chooser = shadowOf(blank).peekNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
@@ -119,7 +119,7 @@ public class BookmatcherTest {
         scan.addProperty("id", hex(MessageDigest.getInstance("SHA-256").digest(posted.getBytes(StandardCharsets.UTF_8))));
         scan.addProperty("text", "Chapter 4: heart valves and the coronary arteries");
         Host.serve(Seeds.with("scans", scan));
-        SignedIn.anna();
+        SignIn.anna();
         Activity enter = Host.start(new Intent(application, EnterBookPageActivity.class)
                 .putExtra(EnterBookPageActivity.EXTRA_BOOK, "{\"id\":901,\"title\":\"Cardiac Anatomy Essentials\"}"));
         enterPage(enter, "13");

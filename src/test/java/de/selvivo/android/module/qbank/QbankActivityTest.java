@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +29,7 @@ import de.selvivo.android.R;
 import de.selvivo.android.module.autologin.AutoLoginActivity;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.MoreTab;
 import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
 
@@ -44,13 +44,13 @@ public class QbankActivityTest {
     public void qbankIsOfferedChosenAndItsTestOpensWithTheSession() {
         Host.serve("seed.json");
         Activity home = SignIn.home("anna@example.com");
-        Activity qbank = openMore(home, "Question bank");
+        Activity qbank = MoreTab.open(home, "Question bank");
         assertTrue(Host.texts(qbank).contains("Subscribe now"));
         qbank.finish();
 
         // A subscription bought elsewhere (the seed has none): the picker is offered instead.
         preferences.setSubscription("101", true);
-        qbank = openMore(home, "Question bank");
+        qbank = MoreTab.open(home, "Question bank");
         assertFalse(Host.texts(qbank).contains("Subscribe now"));
         qbank.findViewById(R.id.choose_qbank_button).performClick();
         Host.settle();
@@ -63,7 +63,7 @@ public class QbankActivityTest {
 
         // The choice is kept on the server: a device that has not stored it gets it from there.
         preferences.setQbankCurriculumId("101", 0);
-        qbank = openMore(home, "Question bank");
+        qbank = MoreTab.open(home, "Question bank");
         assertEquals(801, preferences.getQbankCurriculumId("101"));
         assertTrue(Host.texts(qbank).contains("Create test"));
 
@@ -79,7 +79,7 @@ public class QbankActivityTest {
     @Test
     public void examPreparationListsItsCatalogsAndOpensACategory() {
         Host.serve("seed.json");
-        Activity preparation = openMore(SignIn.home("anna@example.com"), "Exam preparation");
+        Activity preparation = MoreTab.open(SignIn.home("anna@example.com"), "Exam preparation");
         assertEquals(ExamPreparationActivity.class, preparation.getClass());
         assertTrue(Host.await(() -> Host.texts(preparation).contains("Step 1 Preparation"), 10000));
         assertTrue(Host.texts(preparation).contains("Exam Preparation"));
@@ -104,22 +104,6 @@ public class QbankActivityTest {
         String url = shadowOf((WebView) started[0].findViewById(R.id.qbank_webview)).getLastLoadedUrl();
         assertTrue(url, url.matches(".*/android/v22/question/50\\d"));
         assertTrue(CookieManager.getInstance().getCookie(url).startsWith("SELVIVO_SESSION="));
-    }
-
-    private static Activity openMore(Activity home, String entry) {
-        Host.settle();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(4);
-        Host.settle();
-        RecyclerView items = home.findViewById(R.id.items_recycler);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (Host.texts(items.getChildAt(i)).contains(entry)) {
-                items.getChildAt(i).performClick();
-                Activity activity = Host.next();
-                Host.settle();
-                return activity;
-            }
-        }
-        throw new AssertionError("no " + entry + " in " + Host.texts(items));
     }
 
     private static DialogFragment picker(Activity activity) {

@@ -30,9 +30,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.app.presentation.home.SettingsActivity;
-import de.selvivo.android.module.authentication.LoginActivity;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
 
 import zendesk.support.Request;
@@ -118,11 +118,7 @@ public class SettingsFragmentTest {
 
     private AppSharedPreferences signIn() {
         Host.serve("seed.json");
-        Activity login = Host.start(new Intent(application, LoginActivity.class));
-        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        SignIn.submit("anna@example.com", "selvivo-demo");
         shadowOf(application).clearNextStartedActivities();
         AppSharedPreferences preferences = new AppSharedPreferences(PreferenceManager.getDefaultSharedPreferences(application));
         ((SelvivoApplication) application).component().inject(preferences);

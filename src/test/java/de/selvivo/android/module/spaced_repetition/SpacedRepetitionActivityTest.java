@@ -16,9 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +33,7 @@ import de.selvivo.android.module.home.SpacedRepetitionResetDeskActivity;
 import de.selvivo.android.module.lecture.quiz.QuizActivity;
 import de.selvivo.android.module.lecture.service.SaveAnswersService;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.MoreTab;
 import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +49,7 @@ public class SpacedRepetitionActivityTest {
         answer(502, 5022);
         answer(503, 5031);
 
-        Activity overview = openMore(home, "Spaced repetition");
+        Activity overview = MoreTab.open(home, "Spaced repetition");
         assertEquals(SpacedRepetitionActivity.class, overview.getClass());
         Host.settle();
         assertEquals("3", text(overview, R.id.total_deck_size));
@@ -115,19 +114,6 @@ public class SpacedRepetitionActivityTest {
         new SaveAnswersService(r -> result[0] = r, application, "questions/save-answers.json",
                 "{\"questions\":[{\"questionId\":" + question + ",\"answers\":[" + answer + "]}]}").execute();
         assertTrue(Host.await(() -> result[0] != null, 10000));
-    }
-
-    private static Activity openMore(Activity home, String entry) {
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(4);
-        Host.settle();
-        RecyclerView items = home.findViewById(R.id.items_recycler);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            if (Host.texts(items.getChildAt(i)).contains(entry)) {
-                items.getChildAt(i).performClick();
-                return Host.next();
-            }
-        }
-        throw new AssertionError("no " + entry + " in " + Host.texts(items));
     }
 
     private static void choose(Activity quiz, String answer) {

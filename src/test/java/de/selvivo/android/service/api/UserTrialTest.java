@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
-import de.selvivo.android.module.authentication.LoginActivity;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
 
 /** Access comes from the server's user state (user.json), never from the app; a paid lecture stays locked. */
@@ -38,11 +37,7 @@ public class UserTrialTest {
         ((SelvivoApplication) application).component().inject(preferences);
         preferences.setSubscription("102", true); // left from an earlier subscription that has ended since
 
-        Activity login = Host.start(new Intent(application, LoginActivity.class));
-        ((EditText) login.findViewById(R.id.email)).setText("ben@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-trial");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        SignIn.submit("ben@example.com", "selvivo-trial");
         assertFalse(preferences.hasUserAccess());
         assertEquals("2024-01-08T00:00:00+0000", preferences.getTrial());
         assertEquals("trial_expired", preferences.getAccessLevel());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,9 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import de.selvivo.android.R;
-import de.selvivo.android.module.authentication.LoginActivity;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentOnHoldActivityTest {
@@ -27,11 +26,7 @@ public class PaymentOnHoldActivityTest {
     public void pastDueSubscriberGetsTheOnHoldScreenAndRefreshKeepsIt() {
         Host.serve("seed.json");
         Application application = RuntimeEnvironment.getApplication();
-        Activity login = Host.start(new Intent(application, LoginActivity.class));
-        ((EditText) login.findViewById(R.id.email)).setText("carla@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-hold");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        SignIn.submit("carla@example.com", "selvivo-hold");
         assertEquals(HomeMedActivity.class, Host.next().getClass());
 
         Activity onHold = Host.next();

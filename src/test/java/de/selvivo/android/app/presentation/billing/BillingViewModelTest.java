@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
-import de.selvivo.android.module.authentication.LoginActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
 import de.selvivo.billing.billing_lib.data.Receipt;
 import de.selvivo.billing.exceptions.BillingUnavailable;
@@ -33,11 +32,7 @@ public class BillingViewModelTest {
     public void noStoreAndARefusedPurchaseLeaveTheUserWithoutAccess() {
         Host.serve("seed.json");
         Application application = RuntimeEnvironment.getApplication();
-        Activity login = Host.start(new Intent(application, LoginActivity.class));
-        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        SignIn.submit("anna@example.com", "selvivo-demo");
 
         BillingViewModel billing = new BillingViewModel(application);
         ((SelvivoApplication) application).component().inject(billing);

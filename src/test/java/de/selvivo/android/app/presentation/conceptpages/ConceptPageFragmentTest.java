@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import de.selvivo.android.R;
 import de.selvivo.android.testing.Host;
-import de.selvivo.android.testing.SignedIn;
+import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConceptPageFragmentTest {
@@ -29,7 +29,7 @@ public class ConceptPageFragmentTest {
     @Test
     public void browseACategoryAndOpenItsArticleOnTheServer() {
         Host.serve("seed.json");
-        SignedIn.anna();
+        SignIn.anna();
         Activity pages = Host.start(new Intent(application, ConceptPageActivity.class));
         ExpandableListView list = pages.findViewById(R.id.expandable_list);
         assertTrue(Host.await(() -> list.getExpandableListAdapter().getGroupCount() == 1, 10000));

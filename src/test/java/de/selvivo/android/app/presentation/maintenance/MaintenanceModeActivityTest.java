@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,10 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.PortalServer;
 import de.selvivo.android.R;
-import de.selvivo.android.module.authentication.LoginActivity;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.service.api.ApiService;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceModeActivityTest {
@@ -31,11 +30,7 @@ public class MaintenanceModeActivityTest {
     public void status593OpensTheMaintenanceScreenUntilTheServerIsBack() {
         PortalServer server = Host.serve("seed.json");
         Application application = RuntimeEnvironment.getApplication();
-        Activity login = Host.start(new Intent(application, LoginActivity.class));
-        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        SignIn.submit("anna@example.com", "selvivo-demo");
         Activity home = Host.next();
         assertEquals(HomeMedActivity.class, home.getClass());
         Host.settle();

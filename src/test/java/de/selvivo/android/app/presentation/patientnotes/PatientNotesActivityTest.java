@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import de.selvivo.android.R;
 import de.selvivo.android.testing.Host;
-import de.selvivo.android.testing.SignedIn;
+import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class PatientNotesActivityTest {
@@ -40,7 +40,7 @@ public class PatientNotesActivityTest {
     @Test
     public void createEditAndDeleteAPatientNote() {
         Host.serve("seed.json");
-        SignedIn.anna();
+        SignIn.anna();
         FragmentActivity activity = (FragmentActivity) Host.start(new Intent(application, PatientNotesActivity.class));
         assertTrue(Host.await(() -> Host.texts(activity).contains("No patient notes yet"), 10000));
         shadowOf(activity).clickMenuItem(R.id.patientNoteDataFragment);

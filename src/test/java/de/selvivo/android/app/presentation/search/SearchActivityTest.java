@@ -30,7 +30,7 @@ import de.selvivo.android.app.core.data.search.Hit;
 import de.selvivo.android.module.lecture.quiz.QuizActivity;
 import de.selvivo.android.testing.Host;
 import de.selvivo.android.testing.Seeds;
-import de.selvivo.android.testing.SignedIn;
+import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -56,7 +56,7 @@ public class SearchActivityTest {
     @Test
     public void suggestsTermsListsResultsByTypeAndOpensALecture() {
         Host.serve("seed.json");
-        SignedIn.anna();
+        SignIn.anna();
         SearchActivity activity = open();
         SearchView searchView = searchView(activity);
         SearchView.SearchAutoComplete field = searchView.findViewById(R.id.search_src_text);
@@ -85,7 +85,7 @@ public class SearchActivityTest {
     @Test
     public void lockedQuestionShowsTheLockAndDoesNotOpenFreeOneOpensTheQuiz() {
         Host.serve("seed.json");
-        SignedIn.anna();
+        SignIn.anna();
         SearchActivity activity = open();
         RecyclerView questions = results(activity, 3);
         searchView(activity).setQuery("valve", true);
@@ -115,7 +115,7 @@ public class SearchActivityTest {
             murmurs[i].addProperty("title", "Murmur " + (i + 1));
         }
         Host.serve(Seeds.with("lectures", murmurs));
-        SignedIn.anna();
+        SignIn.anna();
         SearchActivity activity = open();
         searchView(activity).setQuery("murmur", true);
         RecyclerView lectures = results(activity, 2);

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +23,10 @@ import java.util.concurrent.TimeUnit;
 import de.selvivo.android.R;
 import de.selvivo.android.app.presentation.authentication.SliderActivity;
 import de.selvivo.android.model.User;
-import de.selvivo.android.module.authentication.LoginActivity;
 import de.selvivo.android.module.authentication.LogoutActivity;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.SignIn;
 
 import io.realm.Realm;
 
@@ -40,11 +39,7 @@ public class OfflinePeriodTest {
     @Test
     public void offlineStartWarnsFromDay12AndLogsOutAfterDay14() {
         Host.serve("seed.json");
-        Activity login = Host.start(new Intent(application, LoginActivity.class));
-        ((EditText) login.findViewById(R.id.email)).setText("anna@example.com");
-        ((EditText) login.findViewById(R.id.password)).setText("selvivo-demo");
-        login.findViewById(R.id.action_sign_in).performClick();
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        SignIn.submit("anna@example.com", "selvivo-demo");
         Host.stopServer();
         shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 

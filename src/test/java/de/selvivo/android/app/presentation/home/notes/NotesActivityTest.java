@@ -23,7 +23,7 @@ import de.selvivo.android.R;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.testing.Host;
 import de.selvivo.android.testing.Seeds;
-import de.selvivo.android.testing.SignedIn;
+import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesActivityTest {
@@ -42,7 +42,7 @@ public class NotesActivityTest {
             notes[i].addProperty("position", 65);
         }
         Host.serve(Seeds.with("101/notes", notes));
-        SignedIn.anna();
+        SignIn.anna();
         Activity activity = Host.start(new Intent(application, NotesActivity.class));
         RecyclerView items = activity.findViewById(R.id.items_recycler);
         assertTrue(Host.await(() -> items.getAdapter().getItemCount() == 10, 10000));
@@ -65,7 +65,7 @@ public class NotesActivityTest {
     @Test
     public void emptyListOffersTheLibraryAndAnEmptySearchNamesTheTerm() {
         Host.serve("seed.json");
-        SignedIn.anna();
+        SignIn.anna();
         Activity activity = Host.start(new Intent(application, NotesActivity.class));
         assertTrue(Host.await(() -> Host.texts(activity).contains("No notes available"), 10000));
         assertEquals(View.GONE, activity.findViewById(R.id.search_view).getVisibility());
