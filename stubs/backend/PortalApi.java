@@ -138,7 +138,8 @@ final class PortalApi {
             c.settings().addProperty("acknowledged", true);
             return obj("status", "OK", "acknowledged", true);
         });
-        s.api("GET", "user-pre-register-flow", c -> {
+        // The onboarding topics, read before an account exists.
+        s.open("GET", "user-pre-register-flow", c -> {
             JsonArray items = new JsonArray();
             for (JsonObject phase : children("phases", 0)) items.add(flowItem(phase));
             return obj("id", 0, "name", "topics", "type", "topics", "items", items);

@@ -33,6 +33,8 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The e-mail form shared by login and registration. A submit posts the credentials to
  * getAuthenticationSource() through an AuthenticationService, which reports back to
@@ -133,11 +135,11 @@ public abstract class AuthenticationActivity extends RequestedOrientationActivit
         String password = passwordEditTextView.getText().toString();
         // Invalid input is answered with the codes the server gives for it, without a request.
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            onRequestCompleted(ResponseStatusCode.AUTHENTICATION_EMAIL_INVALID);
+            refuse(ResponseStatusCode.AUTHENTICATION_EMAIL_INVALID);
             return;
         }
         if (TextUtils.isEmpty(password)) {
-            onRequestCompleted(ResponseStatusCode.AUTHENTICATION_PASSWORD_PATTERN);
+            refuse(ResponseStatusCode.AUTHENTICATION_PASSWORD_PATTERN);
             return;
         }
         prepareGA();
@@ -150,6 +152,12 @@ public abstract class AuthenticationActivity extends RequestedOrientationActivit
         authenticationTask = new AuthenticationService(this, this, appSharedPreferences,
                 authenticationSource, params);
         authenticationTask.execute();
+    }
+
+    /** A failed registration shows the app's message for the status, as for a server's refusal. */
+    private void refuse(ResponseStatusCode statusCode) {
+        RegisterActivity.registrationErrorMessage = getString(statusCode.getMessage());
+        onRequestCompleted(statusCode);
     }
 
     /**
@@ -168,6 +176,18 @@ public abstract class AuthenticationActivity extends RequestedOrientationActivit
     protected void showAuthenticationProgress(boolean show) {
         authenticationProgressView.setVisibility(show ? View.VISIBLE : View.GONE);
         authenticationFormView.setVisibility(show ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -9,8 +9,10 @@ import com.google.gson.JsonSyntaxException;
 
 import de.selvivo.android.RealmConfig;
 import de.selvivo.android.app.presentation.maintenance.MaintenanceModeActivity;
+import de.selvivo.android.config.Constants;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.model.User;
+import de.selvivo.android.module.authentication.RegisterActivity;
 import de.selvivo.android.service.CommunicationService;
 import de.selvivo.android.service.provider.SiCookieStore2;
 import de.selvivo.android.service.response.ResponseStatusCode;
@@ -34,6 +36,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Posts the authentication form to the given source, like ApiService's form login: the session
@@ -51,6 +55,8 @@ public class AuthenticationService extends AsyncTask<Void, Void, ResponseStatusC
     private final AppSharedPreferences preferences;
     private final String authenticationSource;
     private final Map<String, String> params;
+    /** The reason the server gave for refusing the request, if it gave one. */
+    private String refusal;
 
     public AuthenticationService(Context context, CommunicationService<ResponseStatusCode> communicationService,
                                  AppSharedPreferences preferences, String authenticationSource,
@@ -91,12 +97,20 @@ public class AuthenticationService extends AsyncTask<Void, Void, ResponseStatusC
                     }
                 }
             }
-            response = statusCode < 400 ? read(connection.getInputStream()) : null;
+            InputStream body = statusCode < 400 ? connection.getInputStream() : connection.getErrorStream();
+            response = body != null ? read(body) : null;
         } catch (IOException e) {
             Log.e(LOG_TAG, "Can not execute the authentication request.", e);
             return ResponseStatusCode.AUTHENTICATION_FAILED;
         }
 
+        if (statusCode >= 400 && response != null) {
+            try {
+                refusal = new JSONObject(response).optString(Constants.ERROR_TAG, null);
+            } catch (JSONException e) {
+                Log.e(LOG_TAG, "Can not parse the refusal", e);
+            }
+        }
         switch (statusCode) {
             case HttpURLConnection.HTTP_OK:
                 return storeUser(response);
@@ -161,6 +175,10 @@ public class AuthenticationService extends AsyncTask<Void, Void, ResponseStatusC
 
     @Override
     protected void onPostExecute(ResponseStatusCode result) {
+        if (result != ResponseStatusCode.SUCCESSFUL_AUTHENTICATION) {
+            // A failed registration shows the server's reason, else the app's message for the status.
+            RegisterActivity.registrationErrorMessage = refusal != null ? refusal : context.getString(result.getMessage());
+        }
         communicationService.onRequestCompleted(result);
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.JsonSyntaxException;
 
 import de.selvivo.android.RealmConfig;
 import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.app.presentation.maintenance.MaintenanceModeActivity;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.model.User;
 import de.selvivo.android.service.CommunicationService;
@@ -21,10 +22,13 @@ import java.net.HttpURLConnection;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Asks the server, with the stored session cookie, whether the session is still active. An active
  * session returns the user, who is stored as the logged-in user; the caller gets
- * AUTO_LOGIN_SUCCESS, or the reason it failed.
+ * AUTO_LOGIN_SUCCESS, or the reason it failed. In maintenance (593) the maintenance screen opens
+ * instead, and the caller is not told, so that it opens nothing over that screen.
  */
 public class ActiveUserService extends AsyncTask<Void, Integer, ResponseStatusCode> {
 
@@ -51,6 +55,10 @@ public class ActiveUserService extends AsyncTask<Void, Integer, ResponseStatusCo
         } catch (Exception e) {
             Log.e(LOG_TAG, "Can not reach the server.", e);
             return ResponseStatusCode.NO_SERVER_RESPONSE;
+        }
+        if (response.getStatusCode() == 593) {
+            EventBus.getDefault().postSticky(new MaintenanceModeActivity.MaintenanceModeEvent());
+            return null;
         }
         if (response.getStatusCode() != HttpURLConnection.HTTP_OK || response.getResult() == null) {
             Log.d(LOG_TAG, "No active session. Status code: " + response.getStatusCode());
@@ -79,6 +87,8 @@ public class ActiveUserService extends AsyncTask<Void, Integer, ResponseStatusCo
 
     @Override
     protected void onPostExecute(ResponseStatusCode result) {
-        communicationService.onRequestCompleted(result);
+        if (result != null) {
+            communicationService.onRequestCompleted(result);
+        }
     }
 }

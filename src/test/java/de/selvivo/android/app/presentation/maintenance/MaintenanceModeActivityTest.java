@@ -2,6 +2,7 @@ package de.selvivo.android.app.presentation.maintenance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,5 +50,30 @@ public class MaintenanceModeActivityTest {
         server.setMaintenance(false);
         maintenance.findViewById(R.id.action_refresh).performClick();
         assertTrue(Host.await(maintenance::isFinishing, 15000));
+    }
+
+    @Test
+    public void maintenanceAtStartAndAtSignInOpensTheMaintenanceScreenAndNothingStaysForLater() {
+        PortalServer server = Host.serve("seed.json");
+        Application application = RuntimeEnvironment.getApplication();
+        SignIn.anna();
+        server.setMaintenance(true);
+
+        // The launcher of the signed-in user: the maintenance screen, and no slider after it.
+        Host.start(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        assertEquals(MaintenanceModeActivity.class, Host.next().getClass());
+        Host.settle();
+        assertNull(shadowOf(application).peekNextStartedActivity());
+
+        SignIn.submit("anna@example.com", "selvivo-demo");
+        assertEquals(MaintenanceModeActivity.class, Host.next().getClass());
+
+        // Once maintenance has ended, a sign-in reaches home and no maintenance screen follows.
+        server.setMaintenance(false);
+        SignIn.submit("anna@example.com", "selvivo-demo");
+        assertEquals(HomeMedActivity.class, Host.next().getClass());
+        Host.settle();
+        assertNull(Host.next());
     }
 }
