@@ -377,11 +377,13 @@ final class PortalApi {
 
     /**
      * A user's progress over lectures: a video counts as watched from 90 % on, a lecture as
-     * finished when it is watched and its questions are answered. No "id" keys: the app keys
-     * progress objects itself.
+     * finished when it is watched and its questions are answered, a topic review (concept page)
+     * as learned when its lectures among them are finished. No "id" keys: the app keys progress
+     * objects itself.
      */
     private JsonObject progress(Call c, List<JsonObject> lectures) {
         int watched = 0, finished = 0, videoSum = 0, questions = 0, answered = 0, correct = 0;
+        Set<String> done = new HashSet<>(), ids = lectures.stream().map(l -> str(l, "id", "")).collect(Collectors.toSet());
         for (JsonObject lecture : lectures) {
             int percent = Math.min(100, percent(num(c.mine("watch").get(str(lecture, "id", "")), "second", 0), num(lecture, "duration", 0)));
             videoSum += percent;
@@ -396,8 +398,10 @@ final class PortalApi {
                 }
             }
             if (percent >= 90) watched++;
-            if (percent >= 90 && open == 0) finished++;
+            if (percent >= 90 && open == 0 && done.add(str(lecture, "id", ""))) finished++;
         }
+        List<JsonObject> reviews = reviewsOf(lectures);
+        int learned = (int) reviews.stream().filter(p -> strings(p, "lectures").stream().filter(ids::contains).allMatch(done::contains)).count();
         int video = lectures.isEmpty() ? 0 : videoSum / lectures.size();
         int total = questions == 0 ? video : (video + percent(answered, questions)) / 2;
         return obj("lectures_count", lectures.size(), "finished_count", finished, "videos_count", lectures.size(),
@@ -405,7 +409,7 @@ final class PortalApi {
                 "correct_answers_count", correct, "video", obj("percent", video),
                 "questions", obj("all", questions, "correct", correct, "wrong", answered - correct,
                         "percent_correct", percent(correct, questions), "percent_wrong", percent(answered - correct, questions)),
-                "reviews", obj("all", 0, "percent", 0), "total", total, "percentage", total,
+                "reviews", obj("all", reviews.size(), "percent", percent(learned, reviews.size())), "total", total, "percentage", total,
                 "status", total == 0 ? "not-started" : total >= 100 ? "finished" : "in-progress",
                 "finish_definition", obj("correct_only", false));
     }
@@ -425,7 +429,7 @@ final class PortalApi {
                 "normalized_title", str(course, "normalizedTitle", ""), "duration", duration(lectures),
                 "count", obj("videos", lectures.size(), "questions", questionsOf(lectures).size(), "topic_reviews", reviewsOf("courses", str(course, "id", ""))),
                 "videosCount", lectures.size(), "questionsCount", questionsOf(lectures).size(), "reviewsCount", reviewsOf("courses", str(course, "id", "")),
-                "free_count", obj("videos", free.size(), "questions", questionsOf(free).size(), "topic_reviews", 0),
+                "free_count", obj("videos", free.size(), "questions", questionsOf(free).size(), "topic_reviews", reviewsOf(free).size()),
                 "is_basic", bool(course, "isBasic"), "is_bookmarked", !lists.isEmpty(), "lists", lists,
                 "image", str(course, "image", ""), "logo", str(course, "image", ""), "progress", progress(c, lectures));
     }
@@ -846,19 +850,18 @@ final class PortalApi {
             JsonObject test = c.body.deepCopy();
             test.addProperty("id", id);
             test.addProperty("attempt_id", id);
-            test.addProperty("score", 0);
             test.addProperty("date", date(System.currentTimeMillis()));
             s.put(c.uid() + "/qbTests", test);
             return obj("id", id);
         });
         s.api("GET", "qb-test/latest", c -> {
             JsonObject latest = latest(c, 0);
-            return latest == null ? new JsonObject() : testJson(latest);
+            return latest == null ? new JsonObject() : testJson(c, latest);
         });
         s.api("GET", "qbanks/(\\d+)/tests", c -> {
             List<JsonObject> tests = c.mine("qbTests").values().stream().filter(t -> num(t, "qbank_id", 0) == c.gi(1))
                     .sorted(Comparator.comparing((JsonObject t) -> num(t, "id", 0)).reversed()).limit(c.qi("l", 10))
-                    .map(this::testJson).collect(Collectors.toList());
+                    .map(t -> testJson(c, t)).collect(Collectors.toList());
             return list(tests);
         });
         s.api("GET PUT", "qbank/chosen", c -> {
@@ -872,8 +875,7 @@ final class PortalApi {
         s.api("GET", "sc/performance/qbank", c -> {
             JsonObject qbank = s.get("qbanks", num(c.settings(), "qbank", 0));
             if (qbank == null) qbank = s.all("qbanks").stream().findFirst().orElse(null);
-            List<String> ids = qbank != null && qbank.has("questions") ? strings(qbank, "questions")
-                    : s.all("questions").stream().map(q -> str(q, "id", "")).collect(Collectors.toList());
+            List<String> ids = qbankQuestions(qbank);
             int answered = 0, right = 0;
             for (String id : ids) {
                 JsonObject answer = c.mine("answers").get(id);
@@ -881,15 +883,36 @@ final class PortalApi {
                 if (state(answer) == 1) right++;
             }
             return obj("scope", scope(qbank), "overview", obj("totalCount", ids.size(), "answeredCount", answered,
-                    "correctAnsweredCount", right, "completionAnsweredCount", percent(answered, ids.size()),
+                    "correctAnsweredCount", right, "completionAnsweredCount", answered,
                     "relativePerformance", percent(right, answered)));
         });
+        // A test assignment for its lobby: the seed's test settings, with its dates in UTC ("yyyy-MM-dd HH:mm:ss")
+        // and the attempts left of those allowed.
         s.api("GET", "test-assignment/(\\d+)", c -> {
             JsonObject assignment = c.mine("assignments").get(c.g(1));
-            if (assignment == null || !"test".equals(str(assignment, "content_type", ""))) return Reply.error(404, "No such test assignment");
-            return obj("title", str(assignment, "title", ""), "due_date", str(assignment, "due_date", null),
-                    "test_id", num(assignment, "course_id", 0), "type", "test", "status", str(assignment, "status", "active"),
-                    "assigner_name", str(c.user, "name", ""), "action", "start", "available_attempts", 1);
+            if (assignment == null || !isTest(assignment)) return Reply.error(404, "No such test assignment");
+            int left = Math.max(0, num(assignment, "test_allowed_attempts_count", 0) - attempts(assignment));
+            JsonObject test = assignment.deepCopy();
+            for (String key : new String[]{"due_date", "start_date", "end_date"}) if (assignment.has(key)) test.addProperty(key, utc(str(assignment, key, "")));
+            JsonObject assigner = assigner(c, assignment);
+            test.addProperty("type", str(assignment, "content_type", ""));
+            test.addProperty("is_exam", str(assignment, "content_type", "").equals("qbank_exam"));
+            test.addProperty("status", progressStatus(c, assignment));
+            test.addProperty("assigner_name", (str(assigner, "first_name", "") + " " + str(assigner, "last_name", "")).trim());
+            test.addProperty("available_attempts", left);
+            test.addProperty("action", left > 0 || !bool(assignment, "is_single_attempt") ? "start" : "disabled");
+            return test;
+        });
+        // Opening a test's create-attempt page counts an attempt of the user's assignments of that test.
+        s.web("GET", "android/[^/]+/qbank/configurator-test/(\\d+)/create-attempt", c -> {
+            if (c.user != null) {
+                for (JsonObject assignment : c.mine("assignments").values()) {
+                    if (isTest(assignment) && num(assignment, "test_id", -1) == c.gi(1)) assignment.addProperty("test_attempts_count", attempts(assignment) + 1);
+                }
+            }
+            JsonObject made = c.user == null ? null : c.mine("qbTests").get(c.g(1));
+            JsonObject qbank = s.get("qbanks", made != null ? num(made, "qbank_id", 0) : c.gi(1));
+            return page("Test: " + str(qbank, "title", c.g(1)), "<p id=\"item\">" + esc(str(qbank, "title", "")) + "</p>");
         });
     }
 
@@ -898,19 +921,43 @@ final class PortalApi {
                 .max(Comparator.comparing(t -> num(t, "id", 0))).orElse(null);
     }
 
-    private JsonObject testJson(JsonObject test) {
-        return obj("id", num(test, "id", 0), "qbank_id", num(test, "qbank_id", 0), "attempt_id", num(test, "attempt_id", 0),
-                "date", str(test, "date", ""), "score", num(test, "score", 0));
+    /** A test's score: the share of right answers to its bank's questions given from its start to the next test of that bank. */
+    private JsonObject testJson(Call c, JsonObject test) {
+        int start = num(test, "id", 0), end = c.mine("qbTests").values().stream()
+                .filter(t -> num(t, "qbank_id", 0) == num(test, "qbank_id", 0) && num(t, "id", 0) > start)
+                .mapToInt(t -> num(t, "id", 0)).min().orElse(Integer.MAX_VALUE);
+        List<String> ids = qbankQuestions(s.get("qbanks", num(test, "qbank_id", 0)));
+        int given = 0, right = 0;
+        for (JsonObject entry : c.mine("history").values()) {
+            if (num(entry, "id", 0) <= start || num(entry, "id", 0) >= end || !ids.contains(str(entry, "question", ""))) continue;
+            given++;
+            if (num(entry, "state", 0) == 1) right++;
+        }
+        return obj("id", start, "qbank_id", num(test, "qbank_id", 0), "attempt_id", num(test, "attempt_id", 0),
+                "date", str(test, "date", ""), "score", percent(right, given));
     }
 
-    // ---- study planner: self-assigned courses
+    /** A question bank's questions; all seeded ones when it names none. */
+    private List<String> qbankQuestions(JsonObject qbank) {
+        return qbank != null && qbank.has("questions") ? strings(qbank, "questions")
+                : s.all("questions").stream().map(q -> str(q, "id", "")).collect(Collectors.toList());
+    }
+
+    // ---- study planner: self-assigned courses, and the tests the seed assigns ("<uid>/assignments")
 
     private void planner() {
+        // ?type (assigned, self-assigned) and ?status (the assignment's or its progress' status) filter;
+        // ?sort (due_date, title, else status) and ?sort_order (asc, desc) order.
         s.api("GET", "user-assignments/([^/]+)", c -> {
-            String status = c.q("status");
+            String status = c.q("status"), type = c.q("type"), sort = c.q("sort");
+            Comparator<JsonObject> order = Comparator.comparing(a -> str(a, "due_date", "9999"));
+            if ("title".equals(sort)) order = Comparator.comparing(a -> str(a, "title", ""));
+            else if (!"due_date".equals(sort)) order = Comparator.comparing((JsonObject a) -> progressStatus(c, a)).thenComparing(order);
             List<JsonObject> assignments = c.mine("assignments").values().stream()
-                    .filter(a -> status == null || status.isEmpty() || status.equals(str(a, "status", "")) || (status.equals("overdue") && overdue(a)))
-                    .sorted(Comparator.comparing(a -> str(a, "due_date", "9999"))).collect(Collectors.toList());
+                    .filter(a -> type == null || type.isEmpty() || type.equals(bool(a, "self_assigned") ? "self-assigned" : "assigned"))
+                    .filter(a -> status == null || status.isEmpty() || status.equals(str(a, "status", "")) || status.equals(progressStatus(c, a))
+                            || (status.equals("overdue") && overdue(a)))
+                    .sorted("desc".equals(c.q("sort_order")) ? order.reversed() : order).collect(Collectors.toList());
             int videos = 0, duration = 0;
             for (JsonObject assignment : assignments) {
                 List<JsonObject> lectures = lecturesOf(course(str(assignment, "course_id", "")));
@@ -920,8 +967,9 @@ final class PortalApi {
             int limit = Math.max(1, c.qi("limit", 20)), first = (Math.max(1, c.qi("page", 1)) - 1) * limit;
             return obj("items", arr(assignments.subList(Math.min(first, assignments.size()), Math.min(first + limit, assignments.size()))
                     .stream().map(a -> assignmentItem(c, a)).collect(Collectors.toList())),
-                    "meta", obj("videos_count", videos, "total_duration", duration, "assignments_count", 0,
-                            "self_assignments_count", assignments.size()));
+                    "meta", obj("videos_count", videos, "total_duration", duration,
+                            "assignments_count", assignments.stream().filter(a -> !bool(a, "self_assigned")).count(),
+                            "self_assignments_count", assignments.stream().filter(a -> bool(a, "self_assigned")).count()));
         });
         // POST assignments/<course>: self-assign (or, for an assignment's id, activate it again);
         // PUT: a new due date; DELETE assignments/<id>: deactivate.
@@ -960,29 +1008,73 @@ final class PortalApi {
         s.api("GET", "app/study-shedules\\.json", c -> list(c.mine("assignments").values().stream()
                 .filter(a -> "active".equals(str(a, "status", ""))).sorted(Comparator.comparing(a -> str(a, "due_date", "9999")))
                 .map(a -> assignmentItem(c, a)).collect(Collectors.toList())));
-        s.api("GET", "sc/study_planner/assignmentsSummary", c -> obj("assignments", obj("ids", new JsonArray()),
-                "self_assignments", obj("ids", arr(c.mine("assignments").values().stream()
-                        .filter(this::overdue).map(a -> num(a, "id", 0)).collect(Collectors.toList())))));
-        // Workload for the next seven days: the minutes left in each active assignment, spread
-        // over the days to its due date.
+        // The overdue assignments' ids, by kind; a kind without any is left out.
+        s.api("GET", "sc/study_planner/assignmentsSummary", c -> {
+            JsonObject summary = new JsonObject();
+            for (boolean self : new boolean[]{false, true}) {
+                List<Integer> ids = c.mine("assignments").values().stream().filter(a -> overdue(a) && bool(a, "self_assigned") == self)
+                        .map(a -> num(a, "id", 0)).collect(Collectors.toList());
+                if (!ids.isEmpty()) summary.add(self ? "self_assignments" : "assignments", obj("ids", arr(ids)));
+            }
+            return summary;
+        });
+        // Workload from today (in the user's time zone: time_offset, minutes behind UTC) to end_day
+        // (else a week), in seconds: "seq" the work left in the active assignments due that day,
+        // "avg_all" that work spread evenly over the days up to each due date. task_type: 1
+        // self-assigned, 2 assigned, 3 both.
         s.api("GET", "gw/workload/user-view", c -> {
-            long today = System.currentTimeMillis() / DAY;
+            long today = (System.currentTimeMillis() - c.qi("time_offset", 0) * 60_000L) / DAY;
+            int taskType = c.qi("task_type", 3);
             List<JsonObject> items = new ArrayList<>();
-            for (int day = 0; day < 7; day++) {
-                int minutes = 0;
+            for (int day = 0; day <= c.qi("end_day", 6); day++) {
+                int due = 0, balanced = 0;
                 for (JsonObject assignment : c.mine("assignments").values()) {
-                    long due = dueDay(assignment);
-                    if (!"active".equals(str(assignment, "status", "")) || due < today + day) continue;
-                    int left = 0;
-                    for (JsonObject lecture : lecturesOf(course(str(assignment, "course_id", "")))) {
-                        left += Math.max(0, num(lecture, "duration", 0) - num(c.mine("watch").get(str(lecture, "id", "")), "second", 0));
-                    }
-                    minutes += left / 60 / (int) Math.max(1, due - today + 1);
+                    long dueDay = dueDay(assignment);
+                    boolean self = bool(assignment, "self_assigned");
+                    if (!"active".equals(str(assignment, "status", "")) || dueDay < today + day || taskType == (self ? 2 : 1)) continue;
+                    int left = workLeft(c, assignment);
+                    if (dueDay == today + day) due += left;
+                    balanced += left / (int) Math.max(1, dueDay - today + 1);
                 }
-                items.add(obj("day", day, "seq", day, "avg_all", minutes));
+                items.add(obj("day", day, "seq", due, "avg_all", balanced));
             }
             return obj("items", arr(items), "meta", new JsonObject());
         });
+    }
+
+    private static boolean isTest(JsonObject assignment) {
+        return str(assignment, "content_type", "").startsWith("qbank_");
+    }
+
+    /** A test's attempts: as the seed gives them, counted up by its create-attempt page. */
+    private static int attempts(JsonObject assignment) {
+        return num(assignment, "test_attempts_count", 0);
+    }
+
+    /** Seconds of work left: the unwatched parts of a course's lectures, a test's time limit until it is attempted. */
+    private int workLeft(Call c, JsonObject assignment) {
+        int left = isTest(assignment) && attempts(assignment) == 0 ? num(assignment, "time_limit", 0) : 0;
+        for (JsonObject lecture : lecturesOf(course(str(assignment, "course_id", "")))) {
+            left += Math.max(0, num(lecture, "duration", 0) - num(c.mine("watch").get(str(lecture, "id", "")), "second", 0));
+        }
+        return left;
+    }
+
+    /** A course's progress, or a test's: done once attempted. */
+    private int percentage(Call c, JsonObject assignment) {
+        return isTest(assignment) ? (attempts(assignment) > 0 ? 100 : 0) : num(progress(c, lecturesOf(course(str(assignment, "course_id", "")))), "total", 0);
+    }
+
+    private String progressStatus(Call c, JsonObject assignment) {
+        int percentage = percentage(c, assignment);
+        return percentage >= 100 ? "completed" : overdue(assignment) ? "overdue" : percentage > 0 ? "in-progress" : "not-attempted";
+    }
+
+    /** The assigner the seed names, else the user (self-assigned). */
+    private static JsonObject assigner(Call c, JsonObject assignment) {
+        if (assignment.has("assigner")) return assignment.getAsJsonObject("assigner");
+        String[] name = str(c.user, "name", "").split(" ", 2);
+        return obj("id", num(c.user, "id", 0), "first_name", name[0], "last_name", name.length > 1 ? name[1] : "");
     }
 
     private JsonObject assignmentJson(JsonObject assignment) {
@@ -994,14 +1086,17 @@ final class PortalApi {
     private JsonObject assignmentItem(Call c, JsonObject assignment) {
         JsonObject course = course(str(assignment, "course_id", ""));
         List<JsonObject> lectures = lecturesOf(course);
-        String[] name = str(c.user, "name", "").split(" ", 2);
+        JsonObject test = obj("id", num(assignment, "test_id", 0), "title", str(assignment, "title", ""), "type", str(assignment, "content_type", ""),
+                "questions_count", num(assignment, "questions_count", 0), "is_single_attempt", bool(assignment, "is_single_attempt"),
+                "test_attempts_count", attempts(assignment), "test_allowed_attempts_count", num(assignment, "test_allowed_attempts_count", 0));
         return obj("id", str(assignment, "id", ""), "user_assignment_id", num(assignment, "id", 0),
-                "title", str(assignment, "title", ""), "due_date", str(assignment, "due_date", null), "editable", true,
-                "progress", obj("percentage", num(progress(c, lectures), "total", 0)), "is_mandatory", false,
-                "assigner", obj("id", num(c.user, "id", 0), "first_name", name[0], "last_name", name.length > 1 ? name[1] : ""),
-                "content", arr(course == null ? Collections.emptyList() : Collections.singletonList(obj("id", num(course, "id", 0),
+                "title", str(assignment, "title", ""), "due_date", str(assignment, "due_date", null), "editable", bool(assignment, "self_assigned"),
+                "progress", obj("percentage", percentage(c, assignment), "status", progressStatus(c, assignment)),
+                "is_mandatory", bool(assignment, "is_mandatory"), "assigner", assigner(c, assignment),
+                "content", arr(course != null ? Collections.singletonList(obj("id", num(course, "id", 0),
                         "catalog_id", num(course, "catalog_id", 0), "title", str(course, "title", ""), "type", "course",
-                        "normalizedTitle", str(course, "normalizedTitle", ""), "questions_count", questionsOf(lectures).size()))),
+                        "normalizedTitle", str(course, "normalizedTitle", ""), "questions_count", questionsOf(lectures).size()))
+                        : isTest(assignment) ? Collections.singletonList(test) : Collections.emptyList()),
                 "meta", obj("videos_count", lectures.size(), "total_duration", duration(lectures)));
     }
 
@@ -1451,6 +1546,12 @@ final class PortalApi {
         return lectures.stream().mapToInt(l -> num(l, "duration", 0)).sum();
     }
 
+    /** The concept pages (topic reviews) the seed links to any of the lectures. */
+    private List<JsonObject> reviewsOf(List<JsonObject> lectures) {
+        Set<String> ids = lectures.stream().map(l -> str(l, "id", "")).collect(Collectors.toSet());
+        return s.all("conceptPages").stream().filter(p -> strings(p, "lectures").stream().anyMatch(ids::contains)).collect(Collectors.toList());
+    }
+
     private int reviewsOf(String kind, String id) {
         return (int) s.all("conceptPages").stream().filter(p -> strings(p, kind).contains(id)).count();
     }
@@ -1513,6 +1614,17 @@ final class PortalApi {
 
     private static boolean contains(String text, String term) {
         return text.toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT));
+    }
+
+    /** An ISO 8601 date with offset as "yyyy-MM-dd HH:mm:ss" in UTC; the text as it is if it is none. */
+    private static String utc(String iso) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).parse(iso));
+        } catch (java.text.ParseException e) {
+            return iso;
+        }
     }
 
     private static String date(long millis) {
