@@ -31,11 +31,13 @@ import butterknife.OnClick;
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
+import de.selvivo.android.app.presentation.courseinformation.CourseInformationActivity;
 import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.model.Assignment;
 import de.selvivo.android.model.Course;
 import de.selvivo.android.model.Lecture;
 import de.selvivo.android.model.Progress;
+import de.selvivo.android.model.ResumeLecture;
 import de.selvivo.android.module.course.download.OfflineContentManager;
 import de.selvivo.android.module.course.service.CoursesContentService;
 import de.selvivo.android.module.lecture.download.DownloadProgressEvent;
@@ -160,6 +162,10 @@ public class CourseTrinityFragment extends BaseAppFragment implements TabHost.On
         showAssignment();
         examButton.setVisibility(course.isHasExam() ? View.VISIBLE : View.GONE);
         actionAssignButton.setOnClickListener(v -> onOpenSelfAssignmentViewEvent(null));
+        rootView.findViewById(R.id.action_cta_learn).setOnClickListener(v -> continueCourse());
+        if (bookmarkView != null) {
+            bookmarkView.setOnClickListener(v -> bookmarkCourse());
+        }
         if (application.isConnected()) {
             loadCourse();
         }
@@ -246,6 +252,14 @@ public class CourseTrinityFragment extends BaseAppFragment implements TabHost.On
             adapter.setDownloadMode(!adapter.isOfflineMode());
             return true;
         }
+        if (item.getItemId() == R.id.action_course_information) {
+            startActivity(new Intent(getActivity(), CourseInformationActivity.class)
+                    .putExtra("arg_course_uid", course.getUidLong())
+                    .putExtra("courseTitle", course.getTitle())
+                    .putExtra("courseDescription", course.getDescription())
+                    .putExtra("courseUrl", course.getImageURL()));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 
@@ -253,6 +267,8 @@ public class CourseTrinityFragment extends BaseAppFragment implements TabHost.On
     public void onResume() {
         super.onResume();
         EventBus.getDefault().register(this);
+        reloadCourse();
+        showBookmark();
         if (application.isConnected()) {
             ApiService.startGetProgressAction(getContext(), course.getUId());
             ApiService.startCourseAssignmentsAction(getContext(), course.getUidLong());
@@ -311,6 +327,55 @@ public class CourseTrinityFragment extends BaseAppFragment implements TabHost.On
         } else {
             actionAssignButton.setVisibility(View.VISIBLE);
             assignmentsItemsRecycler.setVisibility(View.GONE);
+        }
+    }
+
+    private void showBookmark() {
+        if (bookmarkView != null) {
+            bookmarkView.setImageResource(course.isBookmarked() ? R.drawable.ic_baseline_bookmark_marked : R.drawable.ic_baseline_bookmark);
+        }
+    }
+
+    /**
+     * Behind the same access gate as the bookmarks; the course goes into the lists the user picks.
+     */
+    private void bookmarkCourse() {
+        if (!preferences.hasUserAccess()) {
+            Bundle data = new Bundle();
+            data.putInt("free_trial_on_demand_view_state", 1);
+            moduleMediator.unlockContent(data);
+        } else if (!application.isConnected()) {
+            uiMessagesHandler.setAlert(getActivity(), getString(R.string.content_no_bookmarks_while_offline));
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putInt("bookmarkedItemId", course.getUidLong());
+            bundle.putString("scope", "courses");
+            moduleMediator.showMultipleSelectionBookmarkList(bundle);
+        }
+    }
+
+    /**
+     * Goes on where the player stopped in this course, else at its first lecture not finished.
+     */
+    private void continueCourse() {
+        Bundle bundle = new Bundle();
+        ResumeLecture resume = course.getResumeLecture();
+        if (resume != null) {
+            bundle.putString("arg_lecture_uid", resume.getId());
+            bundle.putString("title", resume.getTitle());
+            bundle.putInt("resume_player_time", resume.getSeconds());
+        } else if (course.getLectures() != null) {
+            for (Lecture lecture : course.getLectures()) {
+                if (lecture.getProgress() == null || lecture.getProgress().getFinishedCount() == 0) {
+                    bundle.putString("arg_lecture_uid", lecture.getUId());
+                    bundle.putString("title", lecture.getTitle());
+                    break;
+                }
+            }
+        }
+        if (bundle.containsKey("arg_lecture_uid")) {
+            bundle.putString("arg_course_uid", course.getUId());
+            moduleMediator.openLecture(bundle);
         }
     }
 
