@@ -1,5 +1,7 @@
 package de.selvivo.android.module.home;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +22,9 @@ import butterknife.OnClick;
 
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
+import de.selvivo.android.app.presentation.StudyPlannerChart;
+import de.selvivo.android.app.presentation.studyplanerfilter.StudyPlannerFilterActivity;
+import de.selvivo.android.databinding.FragmentAssignmentsBinding;
 import de.selvivo.android.dao.model.assignments.Item;
 import de.selvivo.android.model.User;
 import de.selvivo.android.module.home.adapter.EndlessNestedViewOnScrollListener;
@@ -44,10 +49,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * The assignments tab: the user's assignments page by page, with the same sort and filter as the
- * home card. Without any, a button leads to the video library.
+ * The assignments tab: the study planner's chart and the user's assignments page by page, with the
+ * same sort and filter as the home card; the chips open the filter, the sort button turns the
+ * order. Without any, a button leads to the video library.
  */
 public class AssignmentsFragment extends BaseAppFragment {
+
+    private static final int REQUEST_FILTER = 1;
 
     @Inject
     SelvivoApplication application;
@@ -76,6 +84,7 @@ public class AssignmentsFragment extends BaseAppFragment {
     View noInternetConnectionView;
 
     private AssignmentsAdapter adapter;
+    private boolean hasAssignments;
 
     @Inject
     public AssignmentsFragment() {
@@ -99,7 +108,41 @@ public class AssignmentsFragment extends BaseAppFragment {
                 loadAssignments(current_page, ItemsContentResolver.APPEND);
             }
         });
+
+        FragmentAssignmentsBinding binding = FragmentAssignmentsBinding.bind(rootView);
+        if (getChildFragmentManager().findFragmentById(R.id.chart_container) == null) {
+            getChildFragmentManager().beginTransaction().replace(R.id.chart_container, new StudyPlannerChart()).commit();
+        }
+        binding.chipStatus.setOnClickListener(v -> openFilter());
+        binding.chipType.setOnClickListener(v -> openFilter());
+        binding.actionSort.setOnClickListener(v -> {
+            HomeContentFragment.sortOrder = "desc".equals(HomeContentFragment.sortOrder) ? "asc" : "desc";
+            loadAssignments(1, ItemsContentResolver.REFRESH);
+        });
         return rootView;
+    }
+
+    /**
+     * The filter shows the current status and type; the type only to users who have assignments
+     * from others.
+     */
+    private void openFilter() {
+        startActivityForResult(new Intent(getContext(), StudyPlannerFilterActivity.class)
+                .putExtra("assignments", hasAssignments)
+                .putExtra("type", HomeContentFragment.type)
+                .putExtra("status", HomeContentFragment.status), REQUEST_FILTER);
+    }
+
+    /**
+     * The chosen filter is used from the next load on, which onResume starts.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_FILTER && resultCode == Activity.RESULT_OK && data != null) {
+            HomeContentFragment.status = data.getStringExtra("status");
+            HomeContentFragment.type = data.getStringExtra("type");
+        }
     }
 
     @Override
@@ -149,6 +192,7 @@ public class AssignmentsFragment extends BaseAppFragment {
             adapter.setItems(items != null ? new ArrayList<>(items) : new ArrayList<>());
             if (event.getResponse() != null && event.getResponse().getMeta() != null) {
                 headerSubtitle.setText(HomeCardsAdapter.getAssignmentsSubtitle(event.getResponse(), getContext()));
+                hasAssignments |= event.getResponse().getMeta().getAssignmentsCount() > 0;
             }
         }
         boolean isEmpty = adapter.getItemCount() == 0;
