@@ -123,7 +123,7 @@ class LobbyFragment : Fragment() {
                     binding?.assignmentStatusText?.visibility = if (it.status == null) View.GONE else View.VISIBLE
 
                     binding?.timeLimits?.text = HtmlCompat.fromHtml(String.format(getString(R.string.label_test_assignment_time_limit), it.timeLimit.secondsToDuration()), HtmlCompat.FROM_HTML_MODE_LEGACY)
-                    binding?.date?.text = DateUtils.getDueDateFormat(context, it.dueDate?.toLongDateFormat())
+                    binding?.date?.text = getString(R.string.label_due, it.dueDate?.toLongDateFormat())
                     binding?.startDate?.text = HtmlCompat.fromHtml(String.format(getString(R.string.label_test_assignment_start_date), it.startDate?.toFullDateFormat()), HtmlCompat.FROM_HTML_MODE_LEGACY)
                     binding?.endDate?.text = HtmlCompat.fromHtml(String.format(getString(R.string.label_test_assignment_end_date), it.endDate?.toFullDateFormat()), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
