@@ -10,6 +10,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +21,7 @@ import java.util.List;
 
 import de.selvivo.android.R;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.Seeds;
 import de.selvivo.android.testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,27 @@ public class HomeMedActivityTest {
         HomeCardsAdapter cardsAgain = (HomeCardsAdapter) ((RecyclerView) again.findViewById(R.id.home_content_recycler)).getAdapter();
         assertTrue(cardsAgain.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_CURRICULUM) != -1);
         assertEquals(-1, cardsAgain.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_WELCOME));
+    }
+
+    /** Answered questions: the question bank card counts them, the spaced repetition card shows its deck. */
+    @Test
+    public void answeredQuestionsOnTheQbankAndSpacedRepetitionCards() {
+        Host.serve(Seeds.with("101/answers", answer("{id: '501', state: 1, interval: 8, streak: 4, day: 0}"),
+                answer("{id: '502', state: 0, interval: 0, streak: 0, day: 0}")));
+        Activity home = SignIn.home("anna@example.com");
+        RecyclerView cards = home.findViewById(R.id.home_content_recycler);
+        HomeCardsAdapter adapter = (HomeCardsAdapter) cards.getAdapter();
+        assertTrue(Host.await(() -> adapter.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_SPACED_REPETITION) != -1
+                && Host.texts(all(cards)).contains("2 of 3 questions answered"), 10000));
+
+        // the deck by days to the next review: one under four days, one of five to fifteen
+        all(cards);
+        View deck = cards.findViewHolderForAdapterPosition(adapter.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_SPACED_REPETITION)).itemView;
+        assertEquals(List.of("Spaced repetition", "1", "1", "0", "Review due questions"), Host.texts(deck));
+    }
+
+    private static JsonObject answer(String json) {
+        return JsonParser.parseString(json).getAsJsonObject();
     }
 
     /** Lays the whole card list out, as scrolling through it would. */
