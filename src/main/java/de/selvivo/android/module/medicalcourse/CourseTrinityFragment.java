@@ -38,6 +38,7 @@ import de.selvivo.android.model.Course;
 import de.selvivo.android.model.Lecture;
 import de.selvivo.android.model.Progress;
 import de.selvivo.android.model.ResumeLecture;
+import de.selvivo.android.module.bookmarks.events.BookmarkedItemsResponseEvent;
 import de.selvivo.android.module.course.download.OfflineContentManager;
 import de.selvivo.android.module.course.service.CoursesContentService;
 import de.selvivo.android.module.lecture.download.DownloadProgressEvent;
@@ -410,6 +411,15 @@ public class CourseTrinityFragment extends BaseAppFragment implements TabHost.On
         reloadCourse();
         showAssignment();
         examButton.setVisibility(course.isHasExam() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The bookmarked courses were stored again, after a list was changed.
+     */
+    @Subscribe
+    public void onBookmarkedItemsResponseEvent(BookmarkedItemsResponseEvent event) {
+        reloadCourse();
+        showBookmark();
     }
 
     @Subscribe

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,7 @@ import de.selvivo.android.app.presentation.courseinformation.CourseInformationAc
 import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
 import de.selvivo.android.module.bookmarks.MultipleBookmarkSelectionListActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.Seeds;
 import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
 
@@ -55,7 +58,7 @@ public class CourseActivityTest {
     /** The course goes on at its first lecture not finished; bookmarking it needs access and marks it. */
     @Test
     public void courseContinuesAndIsBookmarked() {
-        Host.serve("seed.json");
+        Host.serve(Seeds.with("104/lists", JsonParser.parseString("{id: 970, title: 'Cardiology', courses: [], lectures: []}").getAsJsonObject()));
         Activity course = course("dora@example.com");
         course.findViewById(R.id.action_cta_learn).performClick();
         Intent lecture = shadowOf(application).getNextStartedActivity();
@@ -73,6 +76,12 @@ public class CourseActivityTest {
         assertEquals(MultipleBookmarkSelectionListActivity.class, select.getClass());
         assertEquals(11, select.getIntent().getIntExtra("bookmarkedItemId", 0));
         assertEquals("courses", select.getIntent().getStringExtra("scope"));
+        RecyclerView lists = select.findViewById(R.id.items_recycler);
+        assertTrue(Host.await(() -> Host.texts(lists).contains("Cardiology"), 10000));
+        lists.getChildAt(0).performClick();
+        assertTrue(Host.await(select::isFinishing, 10000));
+        Host.settle();
+        assertEquals(R.drawable.ic_baseline_bookmark_marked, shadowOf(bookmark.getDrawable()).getCreatedFromResId());
     }
 
     /** Signs the user in and opens the course "Anatomy of the Heart". */
