@@ -55,6 +55,7 @@ import de.selvivo.android.service.provider.SiCookieStore2;
 import de.selvivo.android.utils.AppSharedPreferences;
 import de.selvivo.android.utils.ChartManager;
 import de.selvivo.android.utils.PagerUtils;
+import de.selvivo.android.utils.ZendeskHelper;
 import de.selvivo.billing.billing_lib.BillingClientLifecycleObserver;
 
 import java.net.CookieHandler;
@@ -211,7 +212,9 @@ public class AppModule {
     @Provides
     @Singleton
     public BillingDataSource provideBillingRepository(RequestQueue requestQueue) {
-        return new BillingRepository(requestQueue);
+        BillingRepository repository = new BillingRepository(requestQueue);
+        repository.zendeskHelper = new ZendeskHelper();
+        return repository;
     }
 
     @Provides

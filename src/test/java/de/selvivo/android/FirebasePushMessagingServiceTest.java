@@ -38,7 +38,10 @@ import de.selvivo.android.testing.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePushMessagingServiceTest {
 
-    /** J20: a question-of-the-day push shows a notification; its tap signs in and opens the question. */
+    /**
+     * A question-of-the-day push shows a notification; its tap signs in and opens the question, also after an
+     * earlier push that was not tapped.
+     */
     @Test
     public void qotdPushOpensTheQuestionOfTheDay() {
         Host.serve("seed.json");
@@ -50,6 +53,11 @@ public class FirebasePushMessagingServiceTest {
         push.putString("deeplink.entity", "qotd");
         service.onMessageReceived(new RemoteMessage(push));
         assertEquals("a data-only message shows nothing", 0, shadowOf(notifications).size());
+        // a spaced-repetition push shown before, not tapped: the later push's tap opens its own target
+        Bundle earlier = new Bundle();
+        earlier.putString("gcm.notification.title", "Time to review");
+        earlier.putString("link", "spaced-repetition");
+        service.onMessageReceived(new RemoteMessage(earlier));
 
         push.putString("gcm.notification.title", "Question of the day");
         push.putString("gcm.notification.body", "Today's question is waiting for you.");
@@ -61,7 +69,7 @@ public class FirebasePushMessagingServiceTest {
         Activity screen = Host.start(tap);
         Activity home = null;
         for (int i = 0; i < 5 && !(screen instanceof QOTDWebviewActivity); i++) {
-            Host.await(() -> shadowOf(signedIn.getApplication()).peekNextStartedActivity() != null, 15000);
+            assertTrue(Host.await(() -> shadowOf(signedIn.getApplication()).peekNextStartedActivity() != null, 15000));
             Activity next = Host.next();
             screen = next != null ? next : screen;
             home = screen instanceof HomeMedActivity ? screen : home;
@@ -86,7 +94,7 @@ public class FirebasePushMessagingServiceTest {
         NotificationManager notifications = (NotificationManager) signedIn.getSystemService(Context.NOTIFICATION_SERVICE);
         Activity screen = Host.start(shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent());
         for (int i = 0; i < 5 && !(screen instanceof SpacedRepetitionActivity); i++) {
-            Host.await(() -> shadowOf(signedIn.getApplication()).peekNextStartedActivity() != null, 15000);
+            assertTrue(Host.await(() -> shadowOf(signedIn.getApplication()).peekNextStartedActivity() != null, 15000));
             Activity next = Host.next();
             screen = next != null ? next : screen;
         }
@@ -103,7 +111,7 @@ public class FirebasePushMessagingServiceTest {
         }
     }
 
-    /** J20: the push subscriptions (1 question of the day, 2 spaced repetition) follow a new FCM token. */
+    /** The push subscriptions (1 question of the day, 2 spaced repetition) follow a new FCM token. */
     @Test
     public void subscriptionsFollowTheNewToken() {
         PortalServer server = Host.serve("seed.json");
@@ -112,7 +120,7 @@ public class FirebasePushMessagingServiceTest {
         service.onNewToken("token-1");
         service.getNotificationsDataSource().enableQoTDNotificationSettings();
         service.getNotificationsDataSource().enableSpacedRepetitionNotificationSettings();
-        Host.await(() -> Stored.of(server, "101/pushSubscriptions").size() == 2, 10000);
+        assertTrue(Host.await(() -> Stored.of(server, "101/pushSubscriptions").size() == 2, 10000));
 
         service.onNewToken("token-2");
         assertTrue(Host.await(() -> subscriptions(server).equals(List.of("token-2 1", "token-2 2")), 10000));

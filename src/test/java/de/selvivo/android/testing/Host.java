@@ -78,6 +78,8 @@ public final class Host {
             HostJobScheduler.WORK.clear();
         }
         STACK.clear();
+        // as on a phone without the Play Store: its in-app review service cannot be bound
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE");
         try {
             URL resource = Host.class.getResource("/" + seed);
             String file = resource != null ? Paths.get(resource.toURI()).toString() : seed;

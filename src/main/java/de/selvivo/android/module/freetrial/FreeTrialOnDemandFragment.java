@@ -16,9 +16,8 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * Shown instead of locked content, on its own screen or inside the player. It offers the payment
- * wall, with its arguments (the "free_trial_on_demand_view_state" of the locked content) passed
- * on, or leaving the screen.
+ * Shown instead of locked content, on its own screen or inside the player. It offers leaving the
+ * screen; the payment wall is not offered in this build.
  */
 public class FreeTrialOnDemandFragment extends BaseAppFragment {
 
@@ -46,8 +45,8 @@ public class FreeTrialOnDemandFragment extends BaseAppFragment {
         binding.headline.setText(R.string.label_unlock_content);
         binding.text.setText(R.string.message_unlock_content);
         binding.progress.setVisibility(View.GONE);
-        binding.actionCta.setText(R.string.subscribe_now_button);
-        binding.actionCta.setOnClickListener(v -> moduleMediator.openPaymentWall(getArguments()));
+        // No payments in this build: the call-to-action stays hidden, as on the unlock screen.
+        binding.actionCta.setVisibility(View.GONE);
         binding.actionSkip.setText(R.string.button_close);
         binding.actionSkip.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         binding.backButton.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());

@@ -366,14 +366,16 @@ public class SettingsFragment extends PreferenceFragment {
                 return true;
             });
         }
+        // Set manage account
+        getPreferenceManager().findPreference("button_manage_account").setOnPreferenceClickListener(this::manageAccountOnClick);
         Preference killSession = getPreferenceManager().findPreference("kill_session");
         PreferenceCategory user_category = (PreferenceCategory) findPreference("user");
         if( user_category != null && killSession != null ){
              user_category.removePreference(killSession);
         }
 
-        // The result is discarded. This lookup has no effect.
-        getPreferenceManager().findPreference("button_deep_link_google_play");
+        // Set manage subscriptions
+        getPreferenceManager().findPreference("button_deep_link_google_play").setOnPreferenceClickListener(this::manageSubscriptionsOnClick);
 
         // Set restore purchases
         final Preference restorePurchases = getPreferenceManager().findPreference("button_restore_purchases");

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.ListPreference;
 import android.preference.Preference;
@@ -21,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -82,22 +85,33 @@ public class SettingsFragmentTest {
         container.findViewById(R.id.action_feedback).performClick();
         assertTrue(Host.await(container::isFinishing, 10000));
 
-        AtomicReference<List<Request>> tickets = new AtomicReference<>();
-        new RequestProvider().getAllRequests(new com.zendesk.service.ZendeskCallback<List<Request>>() {
-            @Override
-            public void onSuccess(List<Request> requests) {
-                tickets.set(requests);
-            }
-
-            @Override
-            public void onError(com.zendesk.service.ErrorResponse error) {
-            }
-        });
-        assertTrue(Host.await(() -> tickets.get() != null, 5000));
-        Request ticket = tickets.get().get(tickets.get().size() - 1);
+        Request ticket = lastTicket();
         assertEquals(container.getString(R.string.zendesk_feedback_subject), ticket.getSubject());
         assertEquals("The valve lecture has no captions.", ticket.getDescription());
         assertEquals(Arrays.asList("android-sdk", "feedback_b2b"), ticket.getTags());
+    }
+
+    @Test
+    public void manageAccountSendsTheDeletionAsATicketAndSubscriptionsOpenTheStore() {
+        signIn();
+        SettingsFragment settings = openSettings();
+        Preference subscriptions = settings.findPreference("button_deep_link_google_play");
+        subscriptions.getOnPreferenceClickListener().onPreferenceClick(subscriptions);
+        assertEquals("https://play.google.com/store/account/subscriptions", shadowOf(application).getNextStartedActivity().getDataString());
+
+        Preference manageAccount = settings.findPreference("button_manage_account");
+        manageAccount.getOnPreferenceClickListener().onPreferenceClick(manageAccount);
+        Host.settle();
+        ManageAccountFragment account = (ManageAccountFragment) settings.requireActivity().getSupportFragmentManager().findFragmentById(R.id.container);
+        assertEquals("anna@example.com", account.findPreference("user_logged_in_as").getSummary());
+        Preference delete = account.findPreference("delete_account_button");
+        delete.getOnPreferenceClickListener().onPreferenceClick(delete);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.await(() -> application.getString(R.string.account_deletion_success_text).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        Request ticket = lastTicket();
+        assertEquals(application.getString(R.string.zendesk_account_delete_subject), ticket.getSubject());
+        assertTrue(ticket.getDescription().contains("User: anna@example.com\nName: Anna Berg"));
+        assertEquals(Arrays.asList("android-sdk", "account-deletion"), ticket.getTags());
     }
 
     @Test
@@ -112,8 +126,27 @@ public class SettingsFragmentTest {
         Activity activity = settings.requireActivity();
         assertFalse(settings.ratingHelper.updateVideoFlag(activity));
         assertTrue(settings.ratingHelper.updateVideoFlag(activity));
+        // the review flow finds no Play Store here and tells so
+        assertTrue(Host.await(() -> "There was a problem with rating the app".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(settings.ratingHelper.updateVideoFlag(activity));
         assertFalse(settings.ratingHelper.updateVideoFlag(activity));
+    }
+
+    /** The last ticket the support desk has received. */
+    private static Request lastTicket() {
+        AtomicReference<List<Request>> tickets = new AtomicReference<>();
+        new RequestProvider().getAllRequests(new com.zendesk.service.ZendeskCallback<List<Request>>() {
+            @Override
+            public void onSuccess(List<Request> requests) {
+                tickets.set(requests);
+            }
+
+            @Override
+            public void onError(com.zendesk.service.ErrorResponse error) {
+            }
+        });
+        assertTrue(Host.await(() -> tickets.get() != null, 5000));
+        return tickets.get().get(tickets.get().size() - 1);
     }
 
     private AppSharedPreferences signIn() {

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.tasks.Task
 
 import de.selvivo.android.utils.AppSharedPreferences
@@ -204,5 +205,7 @@ class AppRatingHelper @Inject constructor() {
     }
 
     fun showRating(context: Activity) {
+        val manager = ReviewManagerFactory.create(context)
+        manager.requestReviewFlow().addOnCompleteListener { task -> showRatingResult(manager, context, task) }
     }
 }

@@ -11,10 +11,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
+import com.zendesk.service.ErrorResponse;
+import com.zendesk.service.ZendeskCallback;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
@@ -24,7 +31,10 @@ import de.selvivo.android.utils.AppSharedPreferences;
 import de.selvivo.billing.billing_lib.data.Receipt;
 import de.selvivo.billing.exceptions.BillingUnavailable;
 
-/** Billing finds no Play Store here, and a purchase the backend does not verify opens nothing. */
+import zendesk.support.Request;
+import zendesk.support.RequestProvider;
+
+/** Billing finds no Play Store here, and a purchase the backend does not verify opens nothing but a support ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingViewModelTest {
 
@@ -53,5 +63,23 @@ public class BillingViewModelTest {
         ((SelvivoApplication) application).component().inject(preferences);
         assertEquals(403, preferences.getFailedPaymentStatusCode());
         assertFalse(preferences.hasUserAccess());
+
+        // the subscription screen files the refusal as a support ticket
+        billing.repository.createZendeskTicketForFailedPurchase("GPA.0000-0000", refused[0], preferences.getFailedPaymentStatusCode());
+        List<List<Request>> tickets = new ArrayList<>();
+        new RequestProvider().getAllRequests(new ZendeskCallback<List<Request>>() {
+            @Override
+            public void onSuccess(List<Request> requests) {
+                tickets.add(requests);
+            }
+
+            @Override
+            public void onError(ErrorResponse error) {
+            }
+        });
+        assertTrue(Host.await(() -> !tickets.isEmpty(), 5000));
+        Request ticket = tickets.get(0).get(tickets.get(0).size() - 1);
+        assertEquals(Arrays.asList("android-sdk", "failed-purchase"), ticket.getTags());
+        assertTrue(ticket.getDescription().startsWith("The purchase of medicine_monthly could not be verified (status code 403)"));
     }
 }

@@ -72,13 +72,16 @@ class VideoLectureActivityTest {
             (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** The paid lecture stays locked for anna: the lock with the free-trial offer, no video, no transcript, no report. */
+    /** The paid lecture stays locked for anna: the lock, no video, no transcript, no report. */
     @Test
     fun paidLectureStaysLocked() {
         val activity = open("l_2")
         val fragment = player(activity)!!
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.view_locked_lecture).visibility)
-        assertTrue(fragment.childFragmentManager.findFragmentById(R.id.view_locked_lecture) is FreeTrialOnDemandFragment)
+        val lock = fragment.childFragmentManager.findFragmentById(R.id.view_locked_lecture)
+        assertTrue(lock is FreeTrialOnDemandFragment)
+        // no payments in this build: no "Subscribe now" to tap
+        assertEquals(View.GONE, lock!!.requireView().findViewById<View>(R.id.action_cta).visibility)
         assertNull(fragment.requireView().findViewById<StyledPlayerView>(R.id.player_view).player)
         assertFalse(pageIds(activity).contains(LecturePageId.TRANSCRIPT.id))
         assertFalse(activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_report).isEnabled)
