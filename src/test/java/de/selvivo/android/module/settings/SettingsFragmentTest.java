@@ -66,7 +66,11 @@ public class SettingsFragmentTest {
         language.getOnPreferenceChangeListener().onPreferenceChange(language, "de");
         assertEquals("de", preferences.getDeviceLanguage());
         assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
-        assertEquals(HomeMedActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        Activity home = Host.next();
+        assertTrue(home instanceof HomeMedActivity);
+        Host.settle();
+        // the home screen speaks German now
+        assertTrue(Host.texts(home).toString(), Host.texts(home).containsAll(Arrays.asList("Startseite", "Aufgaben", "Mehr")));
 
         settings = openSettings();
         assertFalse(((SwitchPreference) settings.findPreference("enabled_video_auto_play")).isChecked());
