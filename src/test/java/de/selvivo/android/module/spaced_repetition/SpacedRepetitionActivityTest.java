@@ -94,7 +94,7 @@ public class SpacedRepetitionActivityTest {
         settings.findViewById(R.id.action_reset_desk).performClick();
         assertTrue(Host.await(settings::isFinishing, 10000));
         Host.settle();
-        assertTrue(Host.texts(overview).containsAll(Arrays.asList("No questions in your deck yet", "Browse the library")));
+        assertTrue(Host.texts(overview).containsAll(Arrays.asList("No questions in your deck yet", "Browse library")));
     }
 
     @Test
