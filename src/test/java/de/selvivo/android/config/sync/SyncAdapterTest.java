@@ -37,7 +37,7 @@ import io.realm.Realm;
 @RunWith(RobolectricTestRunner.class)
 public class SyncAdapterTest {
 
-    /** J21: the position the player saved goes to the server with the next sync of the user's account. */
+    /** The position the player saved goes to the server with the next sync of the user's account. */
     @Test
     public void savedProgressIsUploadedBySync() {
         PortalServer server = Host.serve("seed.json");

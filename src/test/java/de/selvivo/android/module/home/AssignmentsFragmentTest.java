@@ -34,7 +34,7 @@ import de.selvivo.android.ui.BottomTabBaseActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AssignmentsFragmentTest {
 
-    /** J17: assign oneself a course with a due date, see it in the assignments tab, move its due date, remove it. */
+    /** Assign oneself a course with a due date, see it in the assignments tab, move its due date, remove it. */
     @Test
     public void selfAssignedCourseInTheAssignmentsTab() {
         Host.serve("seed.json");

@@ -23,7 +23,7 @@ import de.selvivo.android.testing.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class HomeMedActivityTest {
 
-    /** J6: the home tab shows the signed-in user's cards, filled from the server. */
+    /** The home tab shows the signed-in user's cards, filled from the server. */
     @Test
     public void homeCardsComeFromTheServer() {
         Host.serve("seed.json");

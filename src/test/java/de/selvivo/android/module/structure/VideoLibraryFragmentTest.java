@@ -31,7 +31,7 @@ import de.selvivo.android.testing.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class VideoLibraryFragmentTest {
 
-    /** J7: pick a curriculum in the library tab, open its course and see its lectures, the paid ones locked. */
+    /** Pick a curriculum in the library tab, open its course and see its lectures, the paid ones locked. */
     @Test
     public void libraryOpensACourseWithItsLectures() {
         Host.serve("seed.json");

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,20 +16,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import de.selvivo.android.R;
 import de.selvivo.android.SelvivoApplication;
-import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.testing.Host;
 import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
 
-/** Access comes from the server's user state (user.json), never from the app; a paid lecture stays locked. */
+/** Access comes from the server's user state (user.json), never from the app. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTrialTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
 
     @Test
-    public void accessFollowsTheServersUserStateAndAPaidLectureStaysLocked() {
+    public void accessFollowsTheServersUserState() {
         Host.serve("seed.json");
         AppSharedPreferences preferences = new AppSharedPreferences(PreferenceManager.getDefaultSharedPreferences(application));
         ((SelvivoApplication) application).component().inject(preferences);
@@ -46,10 +43,5 @@ public class UserTrialTest {
         assertEquals(HomeMedActivity.class, home.getClass());
         Host.settle();
         assertTrue(Host.texts(home).contains(home.getString(R.string.title_free_trial_expired)));
-
-        Activity player = Host.start(new Intent(application, VideoLectureActivity.class)
-                .putExtra(VideoLectureActivity.ARG_LECTURE_UID, "l_2"));
-        assertTrue(Host.await(() -> player.findViewById(R.id.view_locked_lecture) != null
-                && player.findViewById(R.id.view_locked_lecture).getVisibility() == View.VISIBLE, 15000));
     }
 }

@@ -39,7 +39,7 @@ import zendesk.support.RequestProvider
 @RunWith(RobolectricTestRunner::class)
 class LecturePagesTest {
 
-    /** J9: the free lecture's pages show what the server has for it; the 3D model loads. */
+    /** The free lecture's pages show what the server has for it; the 3D model loads. */
     @Test
     fun pagesShowTheLecturesContent() {
         val activity = open("l_1")

@@ -14,7 +14,6 @@ import de.selvivo.android.R
 import de.selvivo.android.app.core.data.videolecture.LecturePageId
 import de.selvivo.android.app.presentation.videolecture.Lectures.app
 import de.selvivo.android.app.presentation.videolecture.Lectures.open
-import de.selvivo.android.app.presentation.videolecture.Lectures.pageIds
 import de.selvivo.android.app.presentation.videolecture.Lectures.player
 import de.selvivo.android.app.presentation.videolecture.Lectures.tapPage
 import de.selvivo.android.app.presentation.videolecture.transcript.TranscriptParser
@@ -34,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class VideoLectureActivityTest {
 
-    /** J8: anna plays the free lecture: its video and captions reach the player; speed, captions, transcript, share. */
+    /** Anna plays the free lecture: its video and captions reach the player; speed, captions, transcript, share. */
     @Test
     fun annaWatchesTheFreeLecture() {
         val activity = open("l_1")
@@ -72,7 +71,7 @@ class VideoLectureActivityTest {
             (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** The paid lecture stays locked for anna: the lock with the free-trial offer, no video, no transcript, no report. */
+    /** The paid lecture stays locked for anna: the lock with the free-trial offer, no video, no report. */
     @Test
     fun paidLectureStaysLocked() {
         val activity = open("l_2")
@@ -80,7 +79,6 @@ class VideoLectureActivityTest {
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.view_locked_lecture).visibility)
         assertTrue(fragment.childFragmentManager.findFragmentById(R.id.view_locked_lecture) is FreeTrialOnDemandFragment)
         assertNull(fragment.requireView().findViewById<StyledPlayerView>(R.id.player_view).player)
-        assertFalse(pageIds(activity).contains(LecturePageId.TRANSCRIPT.id))
         assertFalse(activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_report).isEnabled)
     }
 

@@ -23,7 +23,7 @@ import de.selvivo.android.service.response.ResponseStatusCode;
 import de.selvivo.android.testing.Host;
 import de.selvivo.android.utils.AppSharedPreferences;
 
-/** The app's session check against the backend stand-in (issue 11). */
+/** The app's session check against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveUserServiceTest {
 

@@ -50,7 +50,7 @@ public class LectureDownloadTest {
     private final Application application = RuntimeEnvironment.getApplication();
 
     /**
-     * J18: a subscriber saves a lecture offline from the course screen; the platform's download lands in
+     * A subscriber saves a lecture offline from the course screen; the platform's download lands in
      * the lecture's folder, the lecture then plays from that file, and switching it off deletes it.
      */
     @Test

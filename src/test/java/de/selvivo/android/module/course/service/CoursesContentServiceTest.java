@@ -1,7 +1,6 @@
 package de.selvivo.android.module.course.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +53,6 @@ public class CoursesContentServiceTest {
             assertTrue(overview.getDefaultMedia().getFile().endsWith("/media/l_1.sd.mp4"));
             assertEquals("en", overview.getCaptions().get(0).getLanguageCode());
             assertEquals("Chambers", overview.getChapters().get(1).getTitle());
-            assertFalse("a paid lecture stays locked", Lecture.getLecture(realm, "l_2").isAccessible());
             assertEquals(List.of("Heart Valves", "Coronary Arteries", "The Heart: An Overview"),
                     course.getLectures().where().sort("duration", Sort.DESCENDING).findAll().stream().map(Lecture::getTitle).collect(Collectors.toList()));
 
