@@ -72,7 +72,7 @@ public class BookmatcherTest {
         Activity list = Host.start(new Intent(application, BookListActivity.class));
         RecyclerView books = list.findViewById(R.id.book_recycler);
         assertTrue(Host.await(() -> books.getChildCount() == 2, 10000));
-        assertEquals("[Cardiac Anatomy Essentials, Book not in list]", Host.texts(books).toString());
+        assertEquals("[Cardiac Anatomy Essentials, Book not listed? Scan the page instead.]", Host.texts(books).toString());
         books.getChildAt(0).findViewById(R.id.book_card_view).performClick();
         Activity enter = Host.next();
         assertEquals(EnterBookPageActivity.class, enter.getClass());
