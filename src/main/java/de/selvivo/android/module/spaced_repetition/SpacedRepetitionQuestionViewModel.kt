@@ -15,7 +15,7 @@ class SpacedRepetitionQuestionViewModel @Inject constructor():ViewModel() {
 
     fun observeLecture():MutableLiveData<Lecture>{return _lecture}
 
-    fun getLecture(uID:String) {
+    fun getLecture(uID:String?) {
         viewModelScope.launch {
             // Runs on Main because the Realm instance and its result are thread-confined and
             // handed straight to LiveData.

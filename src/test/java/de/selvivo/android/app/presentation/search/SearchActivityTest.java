@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.ImageView;
@@ -100,9 +101,11 @@ public class SearchActivityTest {
         icon = questions.getChildAt(0).findViewById(R.id.image);
         assertEquals(R.drawable.ic_quiz_empty_circle_24px, shadowOf(icon.getDrawable()).getCreatedFromResId());
         questions.getChildAt(0).performClick();
-        Intent quiz = shadowOf(application).getNextStartedActivity();
-        assertEquals(QuizActivity.class.getName(), quiz.getComponent().getClassName());
-        assertEquals(501, quiz.getSerializableExtra("extra_question_id"));
+        // A search hit names no lecture: the question screen opens without one.
+        Activity quiz = Host.next();
+        assertEquals(QuizActivity.class, quiz.getClass());
+        assertEquals(501, quiz.getIntent().getSerializableExtra("extra_question_id"));
+        assertTrue(Host.await(() -> Host.texts(quiz).contains("How many chambers does the human heart have?"), 10000));
     }
 
     /** A result list asks the server for the next ten (f=10) as it reaches its end, until the total is shown. */
