@@ -261,17 +261,26 @@ final class PortalApi {
             for (JsonObject course : coursesIn(descendants(categoryId))) {
                 List<JsonObject> lectures = lecturesOf(course);
                 items.add(obj("type", 1, "id", num(course, "id", 0), "content", obj("id", num(course, "id", 0),
-                        "name", str(course, "title", ""), "slug", str(course, "normalizedTitle", ""),
+                        "name", str(course, "title", ""), "slug", str(course, "normalizedTitle", ""), "details", obj(
                         "lectures_count", lectures.size(), "lectures_duration", duration(lectures),
-                        "questions_count", questionsOf(lectures).size()), "progress", progressDetails(c, lectures)));
+                        "questions_count", questionsOf(lectures).size())), "progress", progressDetails(c, lectures)));
             }
             for (JsonObject qbank : s.all("qbanks")) {
                 if (num(qbank, "category_id", -1) != categoryId) continue;
                 JsonObject last = latest(c, num(qbank, "id", 0));
+                // the user's answers to the bank's questions
+                int all = strings(qbank, "questions").size(), answered = 0, right = 0;
+                for (String id : strings(qbank, "questions")) {
+                    JsonObject answer = c.mine("answers").get(id);
+                    if (answer != null) answered++;
+                    if (state(answer) == 1) right++;
+                }
                 items.add(obj("type", 2, "id", num(qbank, "id", 0), "content", obj("id", num(qbank, "id", 0),
                         "name", str(qbank, "title", ""), "slug", str(qbank, "slug", str(qbank, "title", "")), "mode", "tutor",
                         "last_attempt_id", num(last, "attempt_id", 0), "can_resume", last != null,
-                        "is_paid", !qbank.has("is_paid") || bool(qbank, "is_paid"))));
+                        "is_paid", !qbank.has("is_paid") || bool(qbank, "is_paid")), "progress", obj("content_type", 2,
+                        "all", all, "correct", right, "wrong", answered - right, "percent_answered", percent(answered, all),
+                        "percent_correct", percent(right, all), "percent_wrong", percent(answered - right, all))));
             }
             return list(items);
         });

@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 import de.selvivo.android.R;
 import de.selvivo.android.module.autologin.AutoLoginActivity;
@@ -77,6 +83,7 @@ public class QbankActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void examPreparationListsItsCatalogsAndOpensACategory() {
         Host.serve("seed.json");
         Activity preparation = MoreTab.open(SignIn.home("anna@example.com"), "Exam preparation");
@@ -88,6 +95,12 @@ public class QbankActivityTest {
         ((RecyclerView) catalogs.getChildAt(0).findViewById(R.id.items_recycler)).getChildAt(0).performClick();
         assertTrue(Host.await(() -> Host.texts(preparation).contains("0/3 videos"), 10000));
         assertEquals("Step 1 Preparation", ((AppCompatActivity) preparation).getSupportActionBar().getTitle());
+
+        // A sub-category lists its items: a course with its counts and a question bank with its answers.
+        row(preparation.findViewById(android.R.id.content), "Cardiovascular System").performClick();
+        assertTrue(Host.await(() -> Host.texts(preparation).contains("Step 1 Cardiology"), 10000));
+        assertTrue(Host.texts(preparation).containsAll(Arrays.asList("Anatomy of the Heart", "3 lectures, 32m 00s, 3 questions",
+                "0 of 3 videos watched", "Test mode tutor", "0 of 3 answered", "Get premium to start test")));
     }
 
     @Test
@@ -104,6 +117,23 @@ public class QbankActivityTest {
         String url = shadowOf((WebView) started[0].findViewById(R.id.qbank_webview)).getLastLoadedUrl();
         assertTrue(url, url.matches(".*/android/v22/question/50\\d"));
         assertTrue(CookieManager.getInstance().getCookie(url).startsWith("SELVIVO_SESSION="));
+    }
+
+    /** The list row that shows the text. */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof RecyclerView)) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static DialogFragment picker(Activity activity) {
