@@ -671,7 +671,7 @@ final class PortalApi {
         });
         // The answers given (UserQuestionsData): each is marked, the deck rescheduled.
         s.api("POST", "questions/save-answers\\.json|exam/([^/]+)/save-answers\\.json", c -> {
-            List<JsonObject> saved = new ArrayList<>();
+            List<JsonObject> saved = new ArrayList<>(), changes = new ArrayList<>();
             int correct = 0;
             for (JsonObject given : objects(c.body, "questions")) {
                 JsonObject question = s.get("questions", num(given, "questionId", -1));
@@ -679,14 +679,19 @@ final class PortalApi {
                 Set<String> right = objects(question, "answers").stream().filter(a -> bool(a, "isCorrect"))
                         .map(a -> str(a, "id", "")).collect(Collectors.toSet());
                 boolean ok = right.equals(new HashSet<>(strings(given, "answers")));
+                // what this answer changes in the deck's memorized and due counts
+                JsonObject before = c.mine("answers").get(str(question, "id", ""));
+                int wasDue = before == null ? 0 : due(before) ? 1 : 0, wasMemorized = before == null ? 0 : 1 - wasDue;
                 answer(c, str(question, "id", ""), ok);
+                int isDue = due(c.mine("answers").get(str(question, "id", ""))) ? 1 : 0;
+                changes.add(obj("correct", 1 - isDue - wasMemorized, "due", isDue - wasDue));
                 saved.add(question);
                 if (ok) correct++;
             }
             JsonArray questions = new JsonArray();
             for (JsonObject question : saved) {
                 JsonObject json = quizQuestion(c, question, 0);
-                json.add("update_counts", deckCounts(c));
+                json.add("update_counts", changes.get(questions.size()));
                 json.addProperty("repetition_interval", num(c.mine("answers").get(str(question, "id", "")), "interval", 0));
                 questions.add(json);
             }

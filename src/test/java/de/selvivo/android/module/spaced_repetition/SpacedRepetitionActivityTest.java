@@ -47,21 +47,31 @@ public class SpacedRepetitionActivityTest {
         Activity home = SignIn.home("anna@example.com");
         answer(501, 5012);
         answer(502, 5022);
-        answer(503, 5031);
+        answer(503, 5032);
 
         Activity overview = MoreTab.open(home, "Spaced repetition");
         assertEquals(SpacedRepetitionActivity.class, overview.getClass());
         Host.settle();
         assertEquals("3", text(overview, R.id.total_deck_size));
 
-        // One answer was wrong: the review offers that one question.
+        // Two answers were wrong: the review offers those questions.
         overview.findViewById(R.id.spaced_repetion_review_due_button).performClick();
         Activity quiz = Host.next();
         assertEquals(QuizActivity.class, quiz.getClass());
         assertEquals("due", quiz.getIntent().getStringExtra("questions_status"));
         Host.settle();
         assertTrue(Host.texts(quiz).contains("Which chamber pumps blood into the aorta?"));
+        // The rating buttons wait for an answer; the header counts (due, memorized, open) then follow each one.
+        assertEquals("2 | 1 | 0", header(quiz));
+        assertFalse(quiz.findViewById(R.id.not_sure_button).isEnabled());
         choose(quiz, "Left ventricle");
+        assertTrue(quiz.findViewById(R.id.not_sure_button).isEnabled());
+        quiz.findViewById(R.id.not_sure_button).performClick();
+        Host.settle();
+        assertEquals("1 | 2 | 0", header(quiz));
+        quiz.findViewById(R.id.action_cta).performClick();
+        Host.settle();
+        choose(quiz, "Mitral valve");
         quiz.findViewById(R.id.not_sure_button).performClick();
         Host.settle();
         assertTrue(quiz.isFinishing());
@@ -131,6 +141,11 @@ public class SpacedRepetitionActivityTest {
             }
         }
         return null;
+    }
+
+    private static String header(Activity quiz) {
+        return text(quiz, R.id.due_today_count_textview) + " | " + text(quiz, R.id.memorized_count_textview) + " | "
+                + text(quiz, R.id.unanswered_count_textview);
     }
 
     private static String text(Activity activity, int id) {
