@@ -1402,9 +1402,9 @@ final class PortalApi {
                 + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1>" + body + "</body></html>");
     }
 
-    /** Names the item whose id is the last number in the URL's #fragment. */
+    /** Names the item whose id is the first number in the URL's #fragment (a query such as version=v22 may follow it). */
     private static String fragmentScript(Map<String, String> names) {
-        return "<script>var names=" + PortalServer.GSON.toJson(names) + ";var m=location.hash.match(/(\\d+)(?!.*\\d)/);"
+        return "<script>var names=" + PortalServer.GSON.toJson(names) + ";var m=location.hash.match(/(\\d+)/);"
                 + "if(m&&names[m[1]]){document.getElementById('item').textContent=names[m[1]];document.title=names[m[1]];}</script>";
     }
 
