@@ -784,10 +784,13 @@ final class PortalApi {
 
     private JsonObject quizQuestion(Call c, JsonObject question, int order) {
         JsonObject lecture = lecture(str(question, "lectureId", ""));
-        return obj("id", num(question, "id", 0), "lectureId", lecture == null ? null : lectureNumber(lecture),
-                "title", str(question, "title", ""), "image", str(question, "image", null), "type", str(question, "type", "single"),
-                "answers", arr(objects(question, "answers")), "time", num(question, "time", 0), "orderNumber", order == 0 ? num(question, "order", 0) : order,
+        JsonObject json = obj("id", num(question, "id", 0), "lectureId", lecture == null ? null : lectureNumber(lecture),
+                "title", str(question, "title", ""), "image", str(question, "image", null), "type", str(question, "type", "singleChoice"),
+                "answers", arr(objects(question, "answers")), "orderNumber", order == 0 ? num(question, "order", 0) : order,
                 "userAnswerState", state(c.mine("answers").get(str(question, "id", ""))));
+        // the second of the video it pops up at, where it has one
+        if (question.has("time")) json.addProperty("time", num(question, "time", 0));
+        return json;
     }
 
     /** -1 open, 0 answered wrong, 1 answered right (the app's userAnswerState). */

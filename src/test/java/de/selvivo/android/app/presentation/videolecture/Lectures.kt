@@ -39,7 +39,7 @@ internal object Lectures {
         activity.supportFragmentManager.findFragmentById(R.id.player_container) as VideoPlayerFragment?
 
     fun pageIds(activity: VideoLectureActivity): List<Int> {
-        val adapter = list(activity).adapter as LecturePageAdapter
+        val adapter = list(activity).adapter as LecturePageAdapter? ?: return emptyList()
         return (0 until adapter.itemCount).map { adapter.getItem(it).id }
     }
 

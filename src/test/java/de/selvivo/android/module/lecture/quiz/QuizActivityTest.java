@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.RadioButton;
 
 
 import org.greenrobot.eventbus.EventBus;
@@ -60,6 +61,8 @@ public class QuizActivityTest {
         assertEquals(Arrays.asList(501, 502), intent.getSerializableExtra("question_ids_lis"));
         Host.settle();
         assertTrue(Host.texts(quiz).contains("How many chambers does the human heart have?"));
+        // A single-choice question offers one-choice answers.
+        assertTrue(find(quiz.findViewById(R.id.scroll_view), "Four") instanceof RadioButton);
 
         choose(quiz, "Four");
         quiz.findViewById(R.id.right_button).performClick();
