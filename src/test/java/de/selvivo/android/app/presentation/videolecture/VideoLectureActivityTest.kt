@@ -55,6 +55,7 @@ class VideoLectureActivityTest {
         Host.settle()
         val sheet = player(activity)!!.childFragmentManager.findFragmentByTag("ClosedCaptionsBottomSheet") as BottomSheetDialogFragment
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(Host.texts(rows).contains("off (selected)"))
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         Host.settle()
         assertEquals("en", activity.preferences.subtitleLanguage)
