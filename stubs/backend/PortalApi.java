@@ -262,17 +262,26 @@ final class PortalApi {
             for (JsonObject course : coursesIn(descendants(categoryId))) {
                 List<JsonObject> lectures = lecturesOf(course);
                 items.add(obj("type", 1, "id", num(course, "id", 0), "content", obj("id", num(course, "id", 0),
-                        "name", str(course, "title", ""), "slug", str(course, "normalizedTitle", ""),
+                        "name", str(course, "title", ""), "slug", str(course, "normalizedTitle", ""), "details", obj(
                         "lectures_count", lectures.size(), "lectures_duration", duration(lectures),
-                        "questions_count", questionsOf(lectures).size()), "progress", progressDetails(c, lectures)));
+                        "questions_count", questionsOf(lectures).size())), "progress", progressDetails(c, lectures)));
             }
             for (JsonObject qbank : s.all("qbanks")) {
                 if (num(qbank, "category_id", -1) != categoryId) continue;
                 JsonObject last = latest(c, num(qbank, "id", 0));
+                // the user's answers to the bank's questions
+                int all = strings(qbank, "questions").size(), answered = 0, right = 0;
+                for (String id : strings(qbank, "questions")) {
+                    JsonObject answer = c.mine("answers").get(id);
+                    if (answer != null) answered++;
+                    if (state(answer) == 1) right++;
+                }
                 items.add(obj("type", 2, "id", num(qbank, "id", 0), "content", obj("id", num(qbank, "id", 0),
                         "name", str(qbank, "title", ""), "slug", str(qbank, "slug", str(qbank, "title", "")), "mode", "tutor",
                         "last_attempt_id", num(last, "attempt_id", 0), "can_resume", last != null,
-                        "is_paid", !qbank.has("is_paid") || bool(qbank, "is_paid"))));
+                        "is_paid", !qbank.has("is_paid") || bool(qbank, "is_paid")), "progress", obj("content_type", 2,
+                        "all", all, "correct", right, "wrong", answered - right, "percent_answered", percent(answered, all),
+                        "percent_correct", percent(right, all), "percent_wrong", percent(answered - right, all))));
             }
             return list(items);
         });
@@ -667,7 +676,7 @@ final class PortalApi {
         });
         // The answers given (UserQuestionsData): each is marked, the deck rescheduled.
         s.api("POST", "questions/save-answers\\.json|exam/([^/]+)/save-answers\\.json", c -> {
-            List<JsonObject> saved = new ArrayList<>();
+            List<JsonObject> saved = new ArrayList<>(), changes = new ArrayList<>();
             int correct = 0;
             for (JsonObject given : objects(c.body, "questions")) {
                 JsonObject question = s.get("questions", num(given, "questionId", -1));
@@ -675,14 +684,19 @@ final class PortalApi {
                 Set<String> right = objects(question, "answers").stream().filter(a -> bool(a, "isCorrect"))
                         .map(a -> str(a, "id", "")).collect(Collectors.toSet());
                 boolean ok = right.equals(new HashSet<>(strings(given, "answers")));
+                // what this answer changes in the deck's memorized and due counts
+                JsonObject before = c.mine("answers").get(str(question, "id", ""));
+                int wasDue = before == null ? 0 : due(before) ? 1 : 0, wasMemorized = before == null ? 0 : 1 - wasDue;
                 answer(c, str(question, "id", ""), ok);
+                int isDue = due(c.mine("answers").get(str(question, "id", ""))) ? 1 : 0;
+                changes.add(obj("correct", 1 - isDue - wasMemorized, "due", isDue - wasDue));
                 saved.add(question);
                 if (ok) correct++;
             }
             JsonArray questions = new JsonArray();
             for (JsonObject question : saved) {
                 JsonObject json = quizQuestion(c, question, 0);
-                json.add("update_counts", deckCounts(c));
+                json.add("update_counts", changes.get(questions.size()));
                 json.addProperty("repetition_interval", num(c.mine("answers").get(str(question, "id", "")), "interval", 0));
                 questions.add(json);
             }
@@ -775,10 +789,13 @@ final class PortalApi {
 
     private JsonObject quizQuestion(Call c, JsonObject question, int order) {
         JsonObject lecture = lecture(str(question, "lectureId", ""));
-        return obj("id", num(question, "id", 0), "lectureId", lecture == null ? null : lectureNumber(lecture),
-                "title", str(question, "title", ""), "image", str(question, "image", null), "type", str(question, "type", "single"),
-                "answers", arr(objects(question, "answers")), "time", num(question, "time", 0), "orderNumber", order == 0 ? num(question, "order", 0) : order,
+        JsonObject json = obj("id", num(question, "id", 0), "lectureId", lecture == null ? null : lectureNumber(lecture),
+                "title", str(question, "title", ""), "image", str(question, "image", null), "type", str(question, "type", "singleChoice"),
+                "answers", arr(objects(question, "answers")), "orderNumber", order == 0 ? num(question, "order", 0) : order,
                 "userAnswerState", state(c.mine("answers").get(str(question, "id", ""))));
+        // the second of the video it pops up at, where it has one
+        if (question.has("time")) json.addProperty("time", num(question, "time", 0));
+        return json;
     }
 
     /** -1 open, 0 answered wrong, 1 answered right (the app's userAnswerState). */
@@ -1484,9 +1501,9 @@ final class PortalApi {
                 + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1>" + body + "</body></html>");
     }
 
-    /** Names the item whose id is the last number in the URL's #fragment. */
+    /** Names the item whose id is the first number in the URL's #fragment (a query such as version=v22 may follow it). */
     private static String fragmentScript(Map<String, String> names) {
-        return "<script>var names=" + PortalServer.GSON.toJson(names) + ";var m=location.hash.match(/(\\d+)(?!.*\\d)/);"
+        return "<script>var names=" + PortalServer.GSON.toJson(names) + ";var m=location.hash.match(/(\\d+)/);"
                 + "if(m&&names[m[1]]){document.getElementById('item').textContent=names[m[1]];document.title=names[m[1]];}</script>";
     }
 
