@@ -37,6 +37,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -66,6 +67,7 @@ public final class Host {
      * (a new process would start without them) and their queued work.
      */
     public static synchronized PortalServer serve(String seed) {
+        quiet();
         stopServer();
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
@@ -108,6 +110,31 @@ public final class Host {
         if (server != null) {
             server.stop();
             server = null;
+        }
+    }
+
+    /**
+     * Waits until the running stand-in has had no request to answer for a moment, so that what the screens
+     * of a test that ended still have in flight ends with the session it was sent with, not in a 401 from the
+     * next test's server (which logs out, over the next test's screens).
+     */
+    private static void quiet() {
+        if (server == null) {
+            return;
+        }
+        try {
+            Field field = PortalServer.class.getDeclaredField("executor");
+            field.setAccessible(true);
+            ThreadPoolExecutor executor = (ThreadPoolExecutor) field.get(server);
+            long end = System.currentTimeMillis() + 5000;
+            long seen = -1;
+            for (int still = 0; still < 10 && System.currentTimeMillis() < end; sleep()) {
+                long done = executor.getCompletedTaskCount();
+                still = done == seen && executor.getActiveCount() == 0 && RUNNING.get() == 0 ? still + 1 : 0;
+                seen = done;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
