@@ -100,7 +100,7 @@ public class QbankActivityTest {
         row(preparation.findViewById(android.R.id.content), "Cardiovascular System").performClick();
         assertTrue(Host.await(() -> Host.texts(preparation).contains("Step 1 Cardiology"), 10000));
         assertTrue(Host.texts(preparation).containsAll(Arrays.asList("Anatomy of the Heart", "3 lectures, 32m 00s, 3 questions",
-                "0 of 3 videos watched", "Test mode tutor", "0 of 3 answered", "Get premium to start test")));
+                "0 of 3 videos watched", application.getString(R.string.label_test_mode_tutor), "0 of 3 answered", "Get premium to start test")));
     }
 
     @Test

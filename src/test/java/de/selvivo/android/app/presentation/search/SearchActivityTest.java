@@ -68,9 +68,11 @@ public class SearchActivityTest {
         searchView.setQuery("heart", true);
         RecyclerView lectures = results(activity, 2);
         assertTrue(Host.await(() -> lectures.getAdapter() != null && lectures.getChildCount() == 2, 10000));
-        assertEquals("[1 result found, Video courses, 32:00h / 3 videos, Anatomy of the Heart, 2 results found, Lectures, "
-                + "09:00min, The Heart: An Overview, 12:00min, Heart Valves, 1 result found, Quiz player, 1., "
-                + "How many chambers does the human heart have?, 1 result found, Concept pages, Heart Valves]",
+        String more = application.getString(R.string.label_show_more);
+        assertEquals("[1 result found, Video courses, 32:00h / 3 videos, Anatomy of the Heart, " + more + ", 2 results found, Lectures, "
+                + "09:00min, The Heart: An Overview, 12:00min, Heart Valves, " + more + ", 1 result found, "
+                + application.getString(R.string.action_quiz_player) + ", 1., "
+                + "How many chambers does the human heart have?, " + more + ", 1 result found, Concept pages, Heart Valves, " + more + "]",
                 Host.texts(activity.getSupportFragmentManager().findFragmentByTag("f0").requireView()).toString());
         assertEquals("[09:00min, The Heart: An Overview]", Host.texts(lectures.getChildAt(0)).toString());
 
