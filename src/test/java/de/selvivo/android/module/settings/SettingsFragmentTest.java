@@ -77,6 +77,8 @@ public class SettingsFragmentTest {
         assertFalse(((SwitchPreference) settings.findPreference("enabled_download_only_on_wifi")).isChecked());
         assertEquals("de", ((ListPreference) settings.findPreference("switch_content_language")).getValue());
         assertEquals("de", ((ListPreference) settings.findPreference("switch_language")).getValue());
+        // and so do the settings
+        assertTrue(Host.texts(settings.requireActivity()).containsAll(Arrays.asList("Konto", "Angemeldet als", "Abmelden")));
     }
 
     @Test
