@@ -1634,15 +1634,21 @@ final class PortalApi {
         return text.toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT));
     }
 
-    /** An ISO 8601 date with offset as "yyyy-MM-dd HH:mm:ss" in UTC; the text as it is if it is none. */
+    /**
+     * A date with offset (+01:00 or +0100; the app's lists read the second form on the JVM) as
+     * "yyyy-MM-dd HH:mm:ss" in UTC; the text as it is if it is none.
+     */
     private static String utc(String iso) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        try {
-            return format.format(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).parse(iso));
-        } catch (java.text.ParseException e) {
-            return iso;
+        for (String pattern : new String[]{"yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ssZ"}) {
+            try {
+                return format.format(new SimpleDateFormat(pattern, Locale.US).parse(iso));
+            } catch (java.text.ParseException e) {
+                // the other form
+            }
         }
+        return iso;
     }
 
     private static String date(long millis) {
