@@ -270,12 +270,8 @@ final class PortalApi {
                 if (num(qbank, "category_id", -1) != categoryId) continue;
                 JsonObject last = latest(c, num(qbank, "id", 0));
                 // the user's answers to the bank's questions
-                int all = strings(qbank, "questions").size(), answered = 0, right = 0;
-                for (String id : strings(qbank, "questions")) {
-                    JsonObject answer = c.mine("answers").get(id);
-                    if (answer != null) answered++;
-                    if (state(answer) == 1) right++;
-                }
+                List<String> ids = qbankQuestions(qbank);
+                int all = ids.size(), answered = answered(c, ids), right = right(c, ids);
                 items.add(obj("type", 2, "id", num(qbank, "id", 0), "content", obj("id", num(qbank, "id", 0),
                         "name", str(qbank, "title", ""), "slug", str(qbank, "slug", str(qbank, "title", "")), "mode", "tutor",
                         "last_attempt_id", num(last, "attempt_id", 0), "can_resume", last != null,
@@ -894,12 +890,7 @@ final class PortalApi {
             JsonObject qbank = s.get("qbanks", num(c.settings(), "qbank", 0));
             if (qbank == null) qbank = s.all("qbanks").stream().findFirst().orElse(null);
             List<String> ids = qbankQuestions(qbank);
-            int answered = 0, right = 0;
-            for (String id : ids) {
-                JsonObject answer = c.mine("answers").get(id);
-                if (answer != null) answered++;
-                if (state(answer) == 1) right++;
-            }
+            int answered = answered(c, ids), right = right(c, ids);
             return obj("scope", scope(qbank), "overview", obj("totalCount", ids.size(), "answeredCount", answered,
                     "correctAnsweredCount", right, "completionAnsweredCount", answered,
                     "relativePerformance", percent(right, answered)));
@@ -953,6 +944,16 @@ final class PortalApi {
         }
         return obj("id", start, "qbank_id", num(test, "qbank_id", 0), "attempt_id", num(test, "attempt_id", 0),
                 "date", str(test, "date", ""), "score", percent(right, given));
+    }
+
+    /** How many of the questions the user has answered. */
+    private static int answered(Call c, List<String> ids) {
+        return (int) ids.stream().filter(id -> c.mine("answers").get(id) != null).count();
+    }
+
+    /** How many of the questions the user last answered right. */
+    private int right(Call c, List<String> ids) {
+        return (int) ids.stream().filter(id -> state(c.mine("answers").get(id)) == 1).count();
     }
 
     /** A question bank's questions; all seeded ones when it names none. */
