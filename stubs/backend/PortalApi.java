@@ -724,12 +724,14 @@ final class PortalApi {
             if (c.mine("answers").remove(String.valueOf(c.qi("question_id", -1))) == null) return Reply.error(404, "Not in the deck");
             return obj("status", "OK", "update_counts", deckCounts(c));
         });
+        // The due questions of the deck by the days they are overdue.
         s.api("GET", "gw/spaced-repetition/current", c -> {
             int low = 0, middle = 0, high = 0;
             for (JsonObject answer : deck(c)) {
-                int interval = num(answer, "interval", 0);
-                if (interval < 4) low++;
-                else if (interval <= 15) middle++;
+                if (!due(answer)) continue;
+                long overdue = System.currentTimeMillis() / DAY - num(answer, "day", 0) - num(answer, "interval", 0);
+                if (overdue < 4) low++;
+                else if (overdue <= 15) middle++;
                 else high++;
             }
             return obj("less_than_4", low, "5_to_15", middle, "more_than_15", high,

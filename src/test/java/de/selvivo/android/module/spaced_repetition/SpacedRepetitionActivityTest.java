@@ -53,6 +53,8 @@ public class SpacedRepetitionActivityTest {
         assertEquals(SpacedRepetitionActivity.class, overview.getClass());
         Host.settle();
         assertEquals("3", text(overview, R.id.total_deck_size));
+        // Questions for today and the due ones by days overdue: the two answered wrong, due today.
+        assertEquals("2 | 2 | 0 | 0", due(overview));
 
         // Two answers were wrong: the review offers those questions.
         overview.findViewById(R.id.spaced_repetion_review_due_button).performClick();
@@ -75,6 +77,7 @@ public class SpacedRepetitionActivityTest {
         quiz.findViewById(R.id.not_sure_button).performClick();
         Host.settle();
         assertTrue(quiz.isFinishing());
+        assertTrue(Host.await(() -> "0 | 0 | 0 | 0".equals(due(overview)), 10000));
 
         // Now every question is memorized: the review asks first, then repeats the memorized ones.
         overview.findViewById(R.id.spaced_repetion_review_due_button).performClick();
@@ -146,6 +149,11 @@ public class SpacedRepetitionActivityTest {
     private static String header(Activity quiz) {
         return text(quiz, R.id.due_today_count_textview) + " | " + text(quiz, R.id.memorized_count_textview) + " | "
                 + text(quiz, R.id.unanswered_count_textview);
+    }
+
+    private static String due(Activity overview) {
+        return text(overview, R.id.questions_for_today) + " | " + text(overview, R.id.due) + " | " + text(overview, R.id.overdue)
+                + " | " + text(overview, R.id.long_overdue);
     }
 
     private static String text(Activity activity, int id) {
