@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import de.selvivo.android.R;
+import de.selvivo.android.app.presentation.search.SearchActivity;
 import de.selvivo.android.testing.Host;
 import de.selvivo.android.testing.Seeds;
 import de.selvivo.android.testing.SignIn;
@@ -59,27 +60,59 @@ public class HomeMedActivityTest {
         HomeCardsAdapter cardsAgain = (HomeCardsAdapter) ((RecyclerView) again.findViewById(R.id.home_content_recycler)).getAdapter();
         assertTrue(cardsAgain.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_CURRICULUM) != -1);
         assertEquals(-1, cardsAgain.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_WELCOME));
+        searchAndBrowse(again);
     }
 
-    /** Answered questions: the question bank card counts them, the spaced repetition card shows its deck. */
+    /**
+     * Answered questions: the question bank card counts them; the spaced repetition card counts the due ones by
+     * the days they are overdue (under four, five to fifteen, more), for two users with different dates.
+     */
     @Test
     public void answeredQuestionsOnTheQbankAndSpacedRepetitionCards() {
-        Host.serve(Seeds.with("101/answers", answer("{id: '501', state: 1, interval: 8, streak: 4, day: 0}"),
-                answer("{id: '502', state: 0, interval: 0, streak: 0, day: 0}")));
+        Host.serve(Seeds.with("101/answers", answer("501", 1, 8, 10), answer("502", 0, 0, 20), answer("503", 1, 16, 3)));
         Activity home = SignIn.home("anna@example.com");
+        assertEquals(List.of("Spaced repetition", "1", "0", "1", "Review due questions", "Browse library", "Search"),
+                Host.texts(deck(home, "3 of 3 questions answered")));
+        searchAndBrowse(home);
+
+        Host.serve(Seeds.with("104/answers", answer("501", 1, 1, 7), answer("502", 0, 0, 0)));
+        assertEquals(List.of("Spaced repetition", "1", "1", "0", "Review due questions", "Browse library", "Search"),
+                Host.texts(deck(SignIn.home("dora@example.com"), "2 of 3 questions answered")));
+    }
+
+    /** A stored answer given the given number of days ago, with the state (1 right) and interval it got. */
+    private static JsonObject answer(String id, int state, int interval, int daysAgo) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        answer.addProperty("state", state);
+        answer.addProperty("interval", interval);
+        answer.addProperty("day", System.currentTimeMillis() / 86_400_000L - daysAgo);
+        return answer;
+    }
+
+    /** The spaced repetition card, once the question bank card shows the text. */
+    private static View deck(Activity home, String qbank) {
         RecyclerView cards = home.findViewById(R.id.home_content_recycler);
         HomeCardsAdapter adapter = (HomeCardsAdapter) cards.getAdapter();
         assertTrue(Host.await(() -> adapter.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_SPACED_REPETITION) != -1
-                && Host.texts(all(cards)).contains("2 of 3 questions answered"), 10000));
-
-        // the deck by days to the next review: one under four days, one of five to fifteen
+                && Host.texts(all(cards)).contains(qbank), 10000));
         all(cards);
-        View deck = cards.findViewHolderForAdapterPosition(adapter.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_SPACED_REPETITION)).itemView;
-        assertEquals(List.of("Spaced repetition", "1", "1", "0", "Review due questions"), Host.texts(deck));
+        return cards.findViewHolderForAdapterPosition(adapter.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_SPACED_REPETITION)).itemView;
     }
 
-    private static JsonObject answer(String json) {
-        return JsonParser.parseString(json).getAsJsonObject();
+    /** The spaced repetition card shows Search, which opens search, and Browse, which opens the library tab. */
+    private static void searchAndBrowse(Activity home) {
+        RecyclerView cards = home.findViewById(R.id.home_content_recycler);
+        HomeCardsAdapter adapter = (HomeCardsAdapter) cards.getAdapter();
+        assertTrue(Host.await(() -> adapter.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_SPACED_REPETITION) != -1, 10000));
+        all(cards);
+        View deck = cards.findViewHolderForAdapterPosition(adapter.getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_SPACED_REPETITION)).itemView;
+        assertTrue(Host.texts(deck).containsAll(List.of(home.getString(R.string.label_browse_library), home.getString(R.string.search_title))));
+        shadowOf(home.getApplication()).clearNextStartedActivities();
+        deck.findViewById(R.id.spaced_repetition_search_button).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(home.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        deck.findViewById(R.id.spaced_repetition_browse_button).performClick();
+        assertEquals(HomeMedActivity.BOTTOM_TAB_LIBRARY, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
     }
 
     /** Lays the whole card list out, as scrolling through it would. */
