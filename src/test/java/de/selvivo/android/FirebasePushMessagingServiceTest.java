@@ -81,12 +81,19 @@ public class FirebasePushMessagingServiceTest {
         assertTrue(((HomeCardsAdapter) cards.getAdapter()).getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_QOTD) != -1);
     }
 
-    /** A spaced-repetition push ("link") opens the review after signing in, once. */
+    /**
+     * A spaced-repetition push ("link") opens the review after signing in, once; also when it follows a
+     * question-of-the-day push that was not tapped.
+     */
     @Test
     public void spacedRepetitionPushOpensTheReviewOnce() {
         Host.serve("seed.json");
         Activity signedIn = SignIn.home("anna@example.com");
         FirebasePushMessagingService service = Robolectric.buildService(FirebasePushMessagingService.class).create().get();
+        Bundle earlier = new Bundle();
+        earlier.putString("gcm.notification.title", "Question of the day");
+        earlier.putString("deeplink.entity", "qotd");
+        service.onMessageReceived(new RemoteMessage(earlier));
         Bundle push = new Bundle();
         push.putString("gcm.notification.title", "Time to review");
         push.putString("link", "spaced-repetition");
