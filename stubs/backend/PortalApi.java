@@ -1312,7 +1312,8 @@ final class PortalApi {
             }
             return obj("hits", hits(c, docs));
         });
-        s.api("GET", "books", c -> arr(s.all("books").stream().map(b -> obj("id", num(b, "id", 0), "title", str(b, "title", "")))
+        // Open without a session: the maintenance screen asks for it to learn whether the portal is back.
+        s.open("GET", "books", c -> arr(s.all("books").stream().map(b -> obj("id", num(b, "id", 0), "title", str(b, "title", "")))
                 .collect(Collectors.toList())));
         // The search host: text recognition only knows the images the seed's "scans" name (by the
         // SHA-256 of the posted image string); phrases are the seeded titles found in the text.

@@ -18,8 +18,11 @@ public final class SignIn {
     private SignIn() {
     }
 
-    /** Types the e-mail and password into the login form, submits it and waits for the screen the app opens next. */
-    public static void submit(String email, String password) {
+    /**
+     * Types the e-mail and password into the login form, submits it and waits for the screen the app opens next;
+     * returns the form.
+     */
+    public static Activity submit(String email, String password) {
         Application application = RuntimeEnvironment.getApplication();
         Activity login = Host.start(new Intent(application, LoginActivity.class));
         ((EditText) login.findViewById(R.id.email)).setText(email);
@@ -28,6 +31,7 @@ public final class SignIn {
         if (!Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000)) {
             throw new AssertionError("no screen after signing in as " + email);
         }
+        return login;
     }
 
     /** Signs the user in and follows the app to its home screen. */

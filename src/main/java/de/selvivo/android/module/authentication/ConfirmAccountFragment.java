@@ -91,7 +91,7 @@ public class ConfirmAccountFragment extends BaseAppFragment implements Communica
         if (statusCode == ResponseStatusCode.SUCCESSFUL_AUTHENTICATION && user != null && user.isAcknowledged()) {
             moduleMediator.showMainScreen();
             requireActivity().finish();
-        } else {
+        } else if (statusCode != null) { // none in maintenance, whose screen is the answer
             uiMessagesHandler.showToastMessage(getActivity(), getString(
                     statusCode == ResponseStatusCode.SUCCESSFUL_AUTHENTICATION
                             ? R.string.message_account_not_confirmed : statusCode.getMessage()));

@@ -65,6 +65,11 @@ public class LoginActivity extends AuthenticationActivity {
 
         getSupportActionBar().setHomeButtonEnabled(true);
 
+        // No status (maintenance, whose screen is the answer): the form comes back without an alert.
+        if (responseStatusCode == null) {
+            showAuthenticationProgress(false);
+            return;
+        }
         switch (responseStatusCode) {
             case SUCCESSFUL_AUTHENTICATION:
                 // The user may be null even on success; the tracker then gets "0" as the uid.

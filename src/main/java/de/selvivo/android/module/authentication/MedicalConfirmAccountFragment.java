@@ -95,7 +95,7 @@ public class MedicalConfirmAccountFragment extends BaseAppFragment implements Co
             repository.subscribeToAllNotifications();
             moduleMediator.showMainScreen();
             requireActivity().finish();
-        } else {
+        } else if (statusCode != null) { // none in maintenance, whose screen is the answer
             uiMessagesHandler.showToastMessage(getActivity(), getString(
                     statusCode == ResponseStatusCode.SUCCESSFUL_AUTHENTICATION
                             ? R.string.message_account_not_confirmed : statusCode.getMessage()));

@@ -126,6 +126,13 @@ public class AutoLoginActivity extends RequestedOrientationActivity
 	}
 
 	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// Back from the maintenance screen (home and the slider clear the launcher): the session is checked again.
+		autologinUser();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		// Registration is tied to the resumed state; events arriving while paused are not

@@ -120,8 +120,9 @@ public class AuthenticationService extends AsyncTask<Void, Void, ResponseStatusC
             case 429:
                 return ResponseStatusCode.LOGIN_FAILED_TOO_MANY_ATTEMPTS;
             case 593:
+                // The maintenance screen is the answer; the caller gets no status, so it shows no failure.
                 EventBus.getDefault().postSticky(new MaintenanceModeActivity.MaintenanceModeEvent());
-                return ResponseStatusCode.AUTHENTICATION_FAILED;
+                return null;
             default:
                 return ResponseStatusCode.AUTHENTICATION_FAILED;
         }
@@ -175,7 +176,7 @@ public class AuthenticationService extends AsyncTask<Void, Void, ResponseStatusC
 
     @Override
     protected void onPostExecute(ResponseStatusCode result) {
-        if (result != ResponseStatusCode.SUCCESSFUL_AUTHENTICATION) {
+        if (result != null && result != ResponseStatusCode.SUCCESSFUL_AUTHENTICATION) {
             // A failed registration shows the server's reason, else the app's message for the status.
             RegisterActivity.registrationErrorMessage = refusal != null ? refusal : context.getString(result.getMessage());
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.PortalServer;
 import de.selvivo.android.R;
@@ -53,27 +55,40 @@ public class MaintenanceModeActivityTest {
     }
 
     @Test
-    public void maintenanceAtStartAndAtSignInOpensTheMaintenanceScreenAndNothingStaysForLater() {
+    public void maintenanceAtSignInAndAtStartGoesOnOnceItHasEnded() {
         PortalServer server = Host.serve("seed.json");
         Application application = RuntimeEnvironment.getApplication();
-        SignIn.anna();
         server.setMaintenance(true);
 
-        // The launcher of the signed-in user: the maintenance screen, and no slider after it.
-        Host.start(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
-        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
-        assertEquals(MaintenanceModeActivity.class, Host.next().getClass());
-        Host.settle();
-        assertNull(shadowOf(application).peekNextStartedActivity());
-
-        SignIn.submit("anna@example.com", "selvivo-demo");
-        assertEquals(MaintenanceModeActivity.class, Host.next().getClass());
-
-        // Once maintenance has ended, a sign-in reaches home and no maintenance screen follows.
+        // A sign-in without a session: the maintenance screen alone; once maintenance has ended, Refresh goes
+        // back to the login form, with no alert, and the form signs in, with no maintenance screen after home.
+        Activity login = SignIn.submit("anna@example.com", "selvivo-demo");
+        AppCompatActivity maintenance = (AppCompatActivity) Host.next();
+        assertEquals(MaintenanceModeActivity.class, maintenance.getClass());
         server.setMaintenance(false);
-        SignIn.submit("anna@example.com", "selvivo-demo");
+        maintenance.findViewById(R.id.action_refresh).performClick();
+        assertTrue(Host.await(maintenance::isFinishing, 15000));
+        Host.settle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.authentication_form).getVisibility());
+        login.findViewById(R.id.action_sign_in).performClick();
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
         assertEquals(HomeMedActivity.class, Host.next().getClass());
         Host.settle();
         assertNull(Host.next());
+
+        // The launcher of the signed-in user: the maintenance screen, and no slider after it; once maintenance
+        // has ended, Refresh goes on to home.
+        server.setMaintenance(true);
+        Host.start(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        maintenance = (AppCompatActivity) Host.next();
+        assertEquals(MaintenanceModeActivity.class, maintenance.getClass());
+        Host.settle();
+        assertNull(shadowOf(application).peekNextStartedActivity());
+        server.setMaintenance(false);
+        maintenance.findViewById(R.id.action_refresh).performClick();
+        assertTrue(Host.await(() -> shadowOf(application).peekNextStartedActivity() != null, 15000));
+        assertEquals(HomeMedActivity.class, Host.next().getClass());
     }
 }
