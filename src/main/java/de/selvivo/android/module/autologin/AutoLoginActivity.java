@@ -128,7 +128,8 @@ public class AutoLoginActivity extends RequestedOrientationActivity
 	@Override
 	protected void onRestart() {
 		super.onRestart();
-		// Back from the maintenance screen (home and the slider clear the launcher): the session is checked again.
+		// Back from the maintenance screen (home and the slider clear the launcher): the session is
+		// checked again.
 		autologinUser();
 	}
 
