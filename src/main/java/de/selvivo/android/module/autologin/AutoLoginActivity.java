@@ -11,6 +11,7 @@ import de.selvivo.android.R;
 import de.selvivo.android.RealmConfig;
 import de.selvivo.android.app.core.repository.user.UserRepository;
 import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
+import de.selvivo.android.app.presentation.maintenance.MaintenanceModeActivity;
 import de.selvivo.android.model.User;
 import de.selvivo.android.module.autologin.service.ActiveUserService;
 import de.selvivo.android.service.CommunicationService;
@@ -48,6 +49,8 @@ public class AutoLoginActivity extends RequestedOrientationActivity
 	@Inject
 	FirebaseAnalyticsTracker tracker;
 	private User loggedInUser;
+	/** Set when the maintenance screen opens over the launcher, which then has not gone on yet. */
+	private boolean maintenance;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -126,11 +129,19 @@ public class AutoLoginActivity extends RequestedOrientationActivity
 	}
 
 	@Override
+	@Subscribe(sticky = true)
+	public void onMaintenanceModeOn(MaintenanceModeActivity.MaintenanceModeEvent maintenanceModeEvent) {
+		maintenance = true;
+		super.onMaintenanceModeOn(maintenanceModeEvent);
+	}
+
+	@Override
 	protected void onRestart() {
 		super.onRestart();
-		// Back from the maintenance screen (home and the slider clear the launcher): the session is
-		// checked again.
-		autologinUser();
+		// Back from the maintenance screen, the launcher goes on: the session is checked again.
+		if (maintenance) {
+			autologinUser();
+		}
 	}
 
 	@Override
