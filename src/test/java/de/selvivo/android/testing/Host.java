@@ -2,13 +2,21 @@ package de.selvivo.android.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ISyncAdapter;
+import android.content.ISyncContext;
 import android.content.Intent;
+import android.content.SyncResult;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
+import android.os.RemoteException;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBinder;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -32,22 +41,29 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.PortalServer;
+import de.selvivo.android.config.sync.SyncAdapter;
+import de.selvivo.android.config.sync.SyncService;
 
 /**
  * What a phone does around the app, for tests and the start command: the backend stand-in on one
  * fixed port of 127.0.0.1 (the app's server setting points there), the job queue of
- * JobIntentServices, the main looper, and the activities the app starts (an activity stack: the one
- * below a new one is stopped, finished ones are destroyed, a cleared task ends its activities).
+ * JobIntentServices, the requested syncs (run by the app's sync service), the main looper, and the
+ * activities the app starts (an activity stack: the one below a new one is stopped, finished ones are
+ * destroyed, a cleared task ends its activities).
  */
 public final class Host {
 
@@ -63,8 +79,9 @@ public final class Host {
 
     /**
      * (Re)starts the backend stand-in with the seed (a test resource or a file); its data starts afresh. As
-     * a test starts, it also drops the subscribers that earlier tests' screens left on the default EventBus
-     * (a new process would start without them) and their queued work.
+     * a test starts, it also drops the subscribers that earlier tests' screens left on the default EventBus,
+     * the sync service's adapter and its count of outstanding sync operations (a new process would start
+     * without them), and their queued work and syncs.
      */
     public static synchronized PortalServer serve(String seed) {
         quiet();
@@ -73,11 +90,20 @@ public final class Host {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            Field adapter = SyncService.class.getDeclaredField("syncAdapter");
+            adapter.setAccessible(true);
+            adapter.set(null, null);
+            Field outstanding = SyncAdapter.class.getDeclaredField("stopLight");
+            outstanding.setAccessible(true);
+            outstanding.setInt(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         synchronized (HostJobScheduler.WORK) {
             HostJobScheduler.WORK.clear();
+        }
+        synchronized (HostContentResolver.SYNCS) {
+            HostContentResolver.SYNCS.clear();
         }
         STACK.clear();
         // as on a phone without the Play Store: its in-app review service cannot be bound
@@ -165,8 +191,9 @@ public final class Host {
     }
 
     /**
-     * One round: the main looper's due tasks, the enqueued JobIntentService work, and the network: as on a phone,
-     * a network callback registered while a network is up is told it is available.
+     * One round: the requested syncs (the sync manager starts them at once, before the screens go on), the main
+     * looper's due tasks, the enqueued JobIntentService work, and the network: as on a phone, a network callback
+     * registered while a network is up is told it is available.
      */
     private static boolean idle() {
         boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || RUNNING.get() > 0;
@@ -178,6 +205,7 @@ public final class Host {
                 busy = true;
             }
         }
+        busy |= sync();
         shadowOf(Looper.getMainLooper()).idle();
         finishActivities();
         List<Intent> work;
@@ -213,6 +241,50 @@ public final class Host {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Runs the requested syncs as the phone's sync manager does: binds the app's sync service and starts the
+     * sync through its adapter's binder; the adapter runs it on its own thread, and the host waits for it to
+     * end. A sync that finds one already running for the account is asked for again.
+     */
+    private static boolean sync() {
+        Map<Pair<Account, String>, Bundle> syncs;
+        synchronized (HostContentResolver.SYNCS) {
+            syncs = new LinkedHashMap<>(HostContentResolver.SYNCS);
+            HostContentResolver.SYNCS.clear();
+        }
+        for (Map.Entry<Pair<Account, String>, Bundle> sync : syncs.entrySet()) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SyncService.class);
+            Service service = Robolectric.buildService(SyncService.class, intent).create().get();
+            CountDownLatch finished = new CountDownLatch(1);
+            // the sync manager calls the adapter from the system's process
+            ShadowBinder.CallingIdentity caller = ShadowBinder.setCallingIdentityForCurrentThread(
+                    ShadowBinder.CallingIdentity.newBuilder().setUid(Process.SYSTEM_UID).build());
+            try {
+                ISyncAdapter.Stub.asInterface(service.onBind(intent)).startSync(new ISyncContext.Stub() {
+                    @Override
+                    public void sendHeartbeat() {
+                    }
+
+                    @Override
+                    public void onFinished(SyncResult result) {
+                        if (result.syncAlreadyInProgress) {
+                            synchronized (HostContentResolver.SYNCS) {
+                                HostContentResolver.SYNCS.putIfAbsent(sync.getKey(), sync.getValue());
+                            }
+                        }
+                        finished.countDown();
+                    }
+                }, sync.getKey().second, sync.getKey().first, sync.getValue());
+                finished.await(15, TimeUnit.SECONDS);
+            } catch (RemoteException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                ShadowBinder.setCallingIdentityForCurrentThread(caller);
+            }
+        }
+        return !syncs.isEmpty();
     }
 
     /**

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -50,8 +51,7 @@ public class SyncAdapterTest {
         player().saveProgress(45, lecture("l_1"));
         assertEquals(requests + 1, ShadowContentResolver.getStatus(account, SyncAdapter.AUTHORITY).syncRequests);
 
-        // what the system does for the requested sync
-        new SyncAdapter(home.getApplicationContext(), true).onPerformSync(account, Bundle.EMPTY, SyncAdapter.AUTHORITY, null, new SyncResult());
+        // the system runs the requested sync
         assertTrue(Host.await(() -> stored("l_1") == 0, 10000));
         assertEquals(45, Stored.of(server, "105/watch").get(0).get("second").getAsInt());
     }
@@ -63,7 +63,7 @@ public class SyncAdapterTest {
     @Test
     public void syncRoundsDoNotOverlapAndRejectedProgressStays() {
         Host.serve("seed.json");
-        Activity home = SignIn.home("emil@example.com");
+        SignIn.home("emil@example.com");
         Account account = GenericAccountService.GetAccount("emil@example.com");
         LectureDataSource player = player();
         player.saveProgress(45, lecture("l_1"));
@@ -72,7 +72,7 @@ public class SyncAdapterTest {
         Finished finished = new Finished();
         EventBus.getDefault().register(finished);
 
-        SyncAdapter adapter = new SyncAdapter(home.getApplicationContext(), true);
+        SyncAdapter adapter = processAdapter();
         adapter.onPerformSync(account, Bundle.EMPTY, SyncAdapter.AUTHORITY, null, new SyncResult());
         adapter.onPerformSync(account, Bundle.EMPTY, SyncAdapter.AUTHORITY, null, new SyncResult());
         assertTrue(Host.await(() -> finished.count == rows, 10000));
@@ -92,6 +92,17 @@ public class SyncAdapterTest {
         @Subscribe
         public void onSyncOperationFinished(SyncOperationFinished event) {
             count++;
+        }
+    }
+
+    /** The adapter that the app's sync service keeps for the process, on which the system runs its syncs. */
+    private static SyncAdapter processAdapter() {
+        try {
+            Field field = SyncService.class.getDeclaredField("syncAdapter");
+            field.setAccessible(true);
+            return (SyncAdapter) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -1,6 +1,7 @@
 package de.selvivo.android.app.presentation.videolecture
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -16,7 +17,6 @@ import de.selvivo.android.app.presentation.videolecture.Lectures.open
 import de.selvivo.android.app.presentation.videolecture.Lectures.pageIds
 import de.selvivo.android.app.presentation.videolecture.Lectures.player
 import de.selvivo.android.app.presentation.videolecture.Lectures.server
-import de.selvivo.android.app.presentation.videolecture.Lectures.sync
 import de.selvivo.android.app.presentation.videolecture.Lectures.tapPage
 import de.selvivo.android.testing.Host
 import de.selvivo.videoplayer.player_lib.PlayerState
@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import zendesk.support.Request
 import zendesk.support.RequestProvider
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LecturePagesTest {
@@ -54,7 +55,10 @@ class LecturePagesTest {
         assertEquals(View.GONE, model.requireView().findViewById<View>(R.id.progressBar).visibility)
     }
 
-    /** Lecture notes: added, edited and deleted on the page reach the server with the sync. */
+    /**
+     * Lecture notes: added, edited and deleted on the page reach the server with the syncs they ask for; so
+     * does a note written just before the lecture closes.
+     */
     @Test
     fun notesAreAddedEditedAndDeleted() {
         val activity = open("l_1")
@@ -62,21 +66,26 @@ class LecturePagesTest {
         notes.findViewById<View>(R.id.add_new_note_button).performClick()
         send(notes, R.id.add_note_edit_text, R.id.action_send, "Four chambers")
         assertTrue(Host.texts(notes).contains("Four chambers"))
-        sync()
-        assertEquals(listOf("Four chambers"), contents(server("lectures/1/notes").getJSONArray("notes")))
+        holds("notes", "Four chambers")
 
         activity.onBackPressedDispatcher.onBackPressed()
         notes = tapPage(activity, LecturePageId.NOTES.id)!!.requireView()
         menu(notes, R.id.notes_recycler, R.id.edit)
         send(notes, R.id.add_note_edit_text, R.id.action_send, "Four chambers: two atria, two ventricles")
-        sync()
-        assertEquals(listOf("Four chambers: two atria, two ventricles"), contents(server("lectures/1/notes").getJSONArray("notes")))
+        holds("notes", "Four chambers: two atria, two ventricles")
 
         menu(notes, R.id.notes_recycler, R.id.delete)
         yes()
         assertFalse(Host.texts(notes).contains("Four chambers: two atria, two ventricles"))
-        sync()
-        assertEquals(0, server("lectures/1/notes").getJSONArray("notes").length())
+        holds("notes")
+
+        notes.findViewById<View>(R.id.add_new_note_button).performClick()
+        // a moment to type it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        notes.findViewById<EditText>(R.id.add_note_edit_text).setText("Valves next")
+        notes.findViewById<View>(R.id.action_send).performClick()
+        activity.finish()
+        holds("notes", "Valves next")
     }
 
     /** At the end of the video the summary note opens; the note saved there reaches the server as such. */
@@ -88,7 +97,7 @@ class LecturePagesTest {
         summary.findViewById<EditText>(R.id.summary_note).setText("The heart has four chambers.")
         summary.findViewById<View>(R.id.save).performClick()
         assertTrue(summary.isFinishing)
-        sync()
+        assertTrue(Host.await({ server("lectures/1/notes").getJSONArray("notes").length() == 1 }, 10000))
         val note = server("lectures/1/notes").getJSONArray("notes").getJSONObject(0)
         assertEquals("The heart has four chambers.", note.getString("content"))
         assertTrue(note.getBoolean("isRetrievalPractice"))
@@ -132,8 +141,7 @@ class LecturePagesTest {
         activity.preferences.setSubscription("101", true)
         row(comments, 0).findViewById<View>(R.id.add_comment_input_layout).performClick()
         send(discussion, R.id.add_comment_edit_text, R.id.action_send_comment, "Where is the SA node?")
-        sync()
-        assertEquals(listOf("Where is the SA node?"), contents(server("lectures/1/comments").getJSONArray("comments")))
+        holds("comments", "Where is the SA node?")
 
         row(comments, 1).findViewById<View>(R.id.add_reply_button).performClick()
         send(discussion, R.id.add_comment_edit_text, R.id.action_send_comment, "In the right atrium.")
@@ -141,13 +149,11 @@ class LecturePagesTest {
 
         menu(discussion, R.id.comments_recycler, R.id.edit, 1)
         send(discussion, R.id.add_comment_edit_text, R.id.action_send_comment, "Where exactly is the SA node?")
-        sync()
-        assertEquals(listOf("Where exactly is the SA node?"), contents(server("lectures/1/comments").getJSONArray("comments")))
+        holds("comments", "Where exactly is the SA node?")
 
         menu(discussion, R.id.comments_recycler, R.id.delete, 1)
         yes()
-        sync()
-        assertEquals(0, server("lectures/1/comments").getJSONArray("comments").length())
+        holds("comments")
     }
 
     /** A paid lecture's gated pages stay shut for anna (its article list is not gated). */
@@ -180,6 +186,12 @@ class LecturePagesTest {
 
     private fun yes() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Host.settle()
+    }
+
+    /** Waits until the server holds the lecture's items of the kind (notes, comments) with these contents. */
+    private fun holds(kind: String, vararg contents: String) {
+        assertTrue(Host.await({ contents(server("lectures/1/$kind").getJSONArray(kind)) == contents.toList() }, 10000))
         Host.settle()
     }
 

@@ -1,15 +1,11 @@
 package de.selvivo.android.app.presentation.videolecture
 
-import android.accounts.AccountManager
 import android.content.Intent
-import android.content.SyncResult
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import de.selvivo.android.R
 import de.selvivo.android.config.WSConfig
-import de.selvivo.android.config.sync.SyncAdapter
-import de.selvivo.android.config.sync.SyncUtils
 import de.selvivo.android.service.provider.HttpConnectionProvider
 import de.selvivo.android.testing.Host
 import de.selvivo.android.testing.SignIn
@@ -17,16 +13,14 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 
-/** What the lecture tests share: anna signed in, a lecture opened, its pages, the system's sync. */
+/** What the lecture tests share: anna signed in, a lecture opened, its pages, what the server holds. */
 internal object Lectures {
 
     val app get() = RuntimeEnvironment.getApplication()
-    private var syncAdapter: SyncAdapter? = null
 
     /** Anna signs in and reaches home; then the lecture opens with the extras the mediator gives it. */
     fun open(uid: String, extras: Bundle = Bundle()): VideoLectureActivity {
         Host.serve("seed.json")
-        syncAdapter = null
         SignIn.home("anna@example.com")
         extras.putString(VideoLectureActivity.ARG_LECTURE_UID, uid)
         val activity = Host.start(Intent(app, VideoLectureActivity::class.java).putExtras(extras)) as VideoLectureActivity
@@ -58,21 +52,6 @@ internal object Lectures {
 
     private fun list(activity: VideoLectureActivity): RecyclerView =
         activity.findViewById(R.id.video_lecture_portrait_recycler)
-
-    /**
-     * What the system does with the requested syncs: runs the app's sync adapter for the account (one
-     * adapter in a fresh process, as SyncService keeps it).
-     */
-    fun sync() {
-        if (syncAdapter == null) {
-            SyncAdapter::class.java.getDeclaredField("stopLight").apply { isAccessible = true }.setInt(null, 0)
-            syncAdapter = SyncAdapter(app, true)
-        }
-        for (account in AccountManager.get(app).getAccountsByType(SyncUtils.ACCOUNT_TYPE)) {
-            syncAdapter!!.onPerformSync(account, Bundle(), SyncAdapter.AUTHORITY, null, SyncResult())
-        }
-        Host.settle()
-    }
 
     /** What the server holds now, read with the app's session. */
     fun server(path: String) =

@@ -15,12 +15,11 @@ import de.selvivo.android.app.core.data.videolecture.LecturePageId
 import de.selvivo.android.app.presentation.videolecture.Lectures.app
 import de.selvivo.android.app.presentation.videolecture.Lectures.open
 import de.selvivo.android.app.presentation.videolecture.Lectures.player
+import de.selvivo.android.app.presentation.videolecture.Lectures.server
 import de.selvivo.android.app.presentation.videolecture.Lectures.tapPage
 import de.selvivo.android.app.presentation.videolecture.transcript.TranscriptParser
-import de.selvivo.android.model.LearnProgress
 import de.selvivo.android.module.freetrial.FreeTrialOnDemandFragment
 import de.selvivo.android.testing.Host
-import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -88,7 +87,7 @@ class VideoLectureActivityTest {
 
     /**
      * A lecture opened to resume (as the continue cards open it) starts at that second, and the position
-     * played is kept in LearnProgress for the sync.
+     * played reaches the server with the sync it asks for.
      */
     @Test
     fun playbackResumesAndKeepsItsPosition() {
@@ -96,9 +95,8 @@ class VideoLectureActivityTest {
         val exo = player(activity)!!.requireView().findViewById<StyledPlayerView>(R.id.player_view).player!!
         assertEquals(45000L, exo.currentPosition)
         assertTrue(Host.await({
-            Realm.getDefaultInstance().use { realm ->
-                realm.where(LearnProgress::class.java).equalTo("lectureUId", "l_1").equalTo("second", 45).findFirst() != null
-            }
+            val recent = server("sc/content_activity/recentLectures").getJSONArray("items")
+            recent.length() == 1 && recent.getJSONObject(0).getJSONObject("visited").getInt("resume_second") == 45
         }, 5000))
     }
 

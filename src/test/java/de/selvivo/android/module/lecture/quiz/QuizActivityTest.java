@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.SyncResult;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -23,15 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import de.selvivo.android.R;
 import de.selvivo.android.app.core.data.videolecture.LecturePageId;
 import de.selvivo.android.app.presentation.videolecture.Lectures;
 import de.selvivo.android.app.presentation.videolecture.VideoLectureActivity;
-import de.selvivo.android.config.sync.SyncAdapter;
-import de.selvivo.android.config.sync.SyncUtils;
 import de.selvivo.android.dao.model.spaced_repetition.AnswerItem;
 import de.selvivo.android.module.lecture.service.SaveAnswersService;
 import de.selvivo.android.module.medicalcourse.CourseActivity;
@@ -104,11 +97,8 @@ public class QuizActivityTest {
             Host.settle();
         }
         assertTrue(quiz.isFinishing());
-        // The answers wait on the device: back on the exam, the server has not graded it yet.
+        // The answers wait on the device for the sync the last one asks for; then the server grades the exam.
         Host.settle();
-        assertTrue(Host.texts(exam).contains("Start exam"));
-
-        sync();
         exam.finish();
         course.findViewById(R.id.action_exam).performClick();
         Activity graded = Host.next();
@@ -126,22 +116,6 @@ public class QuizActivityTest {
         Host.stopServer();
         assertEquals(null, save());
         assertEquals(null, EventBus.getDefault().getStickyEvent(ApiError401Event.class));
-    }
-
-    /** The system's sync round, as a phone runs it for the app's account (a new process starts it afresh). */
-    private void sync() {
-        try {
-            Field round = SyncAdapter.class.getDeclaredField("stopLight");
-            round.setAccessible(true);
-            round.setInt(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        SyncAdapter adapter = new SyncAdapter(application, true);
-        for (Account account : AccountManager.get(application).getAccountsByType(SyncUtils.ACCOUNT_TYPE)) {
-            adapter.onPerformSync(account, new Bundle(), SyncAdapter.AUTHORITY, null, new SyncResult());
-        }
-        Host.settle();
     }
 
     /** Sends one answer as the quiz screens do and returns what the service hands back. */
