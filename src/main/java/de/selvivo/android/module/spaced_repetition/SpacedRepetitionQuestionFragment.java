@@ -1101,6 +1101,9 @@ public class SpacedRepetitionQuestionFragment extends BaseAppFragment {
         answerConfirmationButton.setVisibility(View.VISIBLE);
         boolean isCorrectAnswer = isAnswerCorrect();
         markCorrectAndAnswers(isCorrectAnswer);
+        for (View explanationView : explanationViews) {
+            explanationView.setVisibility(View.VISIBLE);
+        }
         flashForm(isCorrectAnswer);
 
         int ctaText;

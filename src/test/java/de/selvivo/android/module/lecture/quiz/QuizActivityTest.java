@@ -1,6 +1,7 @@
 package de.selvivo.android.module.lecture.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,13 @@ public class QuizActivityTest {
         Host.settle();
         assertTrue(Host.texts(quiz).contains("Right! This question comes back in 1 days."));
         assertEquals("1", text(quiz, R.id.memorized_count_textview));
+        // Answered, the question shows its answers' explanations, each to be opened and closed.
+        View explanation = ((View) find(quiz.findViewById(R.id.scroll_view), "Four").getParent()).findViewById(R.id.explanationView);
+        assertTrue(explanation.isShown());
+        explanation.performClick();
+        assertTrue(Host.texts(quiz).containsAll(Arrays.asList("Hide explanation", "Two atria and two ventricles.")));
+        explanation.performClick();
+        assertFalse(Host.texts(quiz).contains("Two atria and two ventricles."));
 
         quiz.findViewById(R.id.action_cta).performClick();
         Host.settle();
