@@ -1,6 +1,7 @@
 package de.selvivo.android.testing;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -10,8 +11,12 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
-/** The tests' seed (seed.json) with entries added to one collection, as a file for Host.serve. */
+/**
+ * The tests' seed (seed.json) with entries added to one collection, as a file for Host.serve; an entry with
+ * the id of a seeded one gives that one its members instead.
+ */
 public final class Seeds {
 
     private Seeds() {
@@ -22,7 +27,19 @@ public final class Seeds {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
             JsonArray array = seed.has(collection) ? seed.getAsJsonArray(collection) : new JsonArray();
             for (JsonObject entry : entries) {
-                array.add(entry);
+                JsonObject seeded = null;
+                for (JsonElement element : array) {
+                    if (element.isJsonObject() && entry.has("id") && entry.get("id").equals(element.getAsJsonObject().get("id"))) {
+                        seeded = element.getAsJsonObject();
+                    }
+                }
+                if (seeded == null) {
+                    array.add(entry);
+                } else {
+                    for (Map.Entry<String, JsonElement> member : entry.entrySet()) {
+                        seeded.add(member.getKey(), member.getValue());
+                    }
+                }
             }
             seed.add(collection, array);
             File file = File.createTempFile("seed", ".json");

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import de.selvivo.android.app.presentation.conceptpages.ConceptPageWebViewActivity
+import de.selvivo.android.config.WSConfig
 import de.selvivo.android.databinding.FragmentArticlesBinding
 import de.selvivo.android.model.Lecture
 import de.selvivo.android.model.TopicReview
@@ -56,7 +58,13 @@ class ArticlesFragment : Fragment() {
 
     private fun setAdapter(topicReviews: List<TopicReview>) {
         // Uses null-safe access because binding is null once the view is destroyed.
-        binding?.articlesRecycler?.adapter = ArticlesAdapter(requireContext(), topicReviews)
+        val adapter = ArticlesAdapter(requireContext(), topicReviews)
+        adapter.SetOnItemClickListener { _, position ->
+            val topicReview = adapter.getItem(position)
+            val url = WSConfig.getSingleConceptPageUrl(topicReview.id.toInt())
+            startActivity(ConceptPageWebViewActivity.createIntentConceptPage(activity, url, topicReview.id))
+        }
+        binding?.articlesRecycler?.adapter = adapter
         binding?.articlesRecycler?.layoutManager = LinearLayoutManager(requireContext())
     }
 

@@ -3,11 +3,13 @@ package de.selvivo.android.app.presentation.videolecture
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.zendesk.service.ErrorResponse
 import com.zendesk.service.ZendeskCallback
 import de.selvivo.android.R
@@ -19,6 +21,7 @@ import de.selvivo.android.app.presentation.videolecture.Lectures.player
 import de.selvivo.android.app.presentation.videolecture.Lectures.server
 import de.selvivo.android.app.presentation.videolecture.Lectures.tapPage
 import de.selvivo.android.testing.Host
+import de.selvivo.android.testing.Seeds
 import de.selvivo.videoplayer.player_lib.PlayerState
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -156,15 +159,26 @@ class LecturePagesTest {
         holds("comments")
     }
 
-    /** A paid lecture's gated pages stay shut for anna (its article list is not gated). */
+    /** A paid lecture's gated pages stay shut for anna; its article list is not gated, and each row opens its article. */
     @Test
     fun pagesOfAPaidLectureStayGated() {
-        val activity = open("l_2")
+        val activity = open("l_2", seed = Seeds.with("conceptPages", JsonParser.parseString(
+            "{id: 702, title: 'Mitral Valve', description: 'The left atrioventricular valve.', category_id: 30, lectures: ['l_2']}").asJsonObject))
         assertEquals(listOf(LecturePageId.LEARNING_OBJECTIVES.id, LecturePageId.NOTES.id, LecturePageId.QUIZ.id,
             LecturePageId.ARTICLES.id), pageIds(activity))
         assertThrows(IllegalAccessError::class.java) { tapPage(activity, LecturePageId.NOTES.id) }
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.overlay_portrait_container))
-        assertTrue(texts(tapPage(activity, LecturePageId.ARTICLES.id)).contains("Heart Valves"))
+        val articles = tapPage(activity, LecturePageId.ARTICLES.id)!!.requireView().findViewById<RecyclerView>(R.id.articles_recycler)
+        for ((position, title, id) in listOf(Triple(0, "Heart Valves", 701), Triple(1, "Mitral Valve", 702))) {
+            articles.scrollToPosition(position)
+            Host.settle()
+            assertTrue(Host.texts(row(articles, position)).contains(title))
+            row(articles, position).performClick()
+            val article = Host.next()!!
+            assertTrue(shadowOf(article.findViewById<WebView>(R.id.webview)).lastLoadedUrl.contains("#/article/$id?"))
+            article.finish()
+            Host.settle()
+        }
     }
 
     private fun texts(page: Fragment?) = Host.texts(page!!.requireView())

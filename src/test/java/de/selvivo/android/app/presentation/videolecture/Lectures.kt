@@ -19,8 +19,8 @@ internal object Lectures {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** Anna signs in and reaches home; then the lecture opens with the extras the mediator gives it. */
-    fun open(uid: String, extras: Bundle = Bundle()): VideoLectureActivity {
-        Host.serve("seed.json")
+    fun open(uid: String, extras: Bundle = Bundle(), seed: String = "seed.json"): VideoLectureActivity {
+        Host.serve(seed)
         SignIn.home("anna@example.com")
         extras.putString(VideoLectureActivity.ARG_LECTURE_UID, uid)
         val activity = Host.start(Intent(app, VideoLectureActivity::class.java).putExtras(extras)) as VideoLectureActivity
