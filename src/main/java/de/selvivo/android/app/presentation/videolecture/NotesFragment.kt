@@ -1,7 +1,10 @@
 package de.selvivo.android.app.presentation.videolecture
 
 import android.app.AlertDialog
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Handler
@@ -17,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import de.selvivo.android.R
+import de.selvivo.android.config.Constants
 import de.selvivo.android.config.sync.SyncUtils
 import de.selvivo.android.databinding.FragmentNotesBinding
 import de.selvivo.android.model.Lecture
@@ -37,6 +41,16 @@ class NotesFragment : Fragment(), OnItemClickListener {
     var ignoreKeyboard = false
     private var selectedNote: Note? = null
     private lateinit var lecture: Lecture
+
+    /**
+     * A note's sync that comes back gives the stored note its server uid, so the list is read again
+     * and a later edit changes that note instead of sending it as a new one.
+     */
+    private val notesChangedReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            notesAdapter.setNotesList(getLocalLectureNotes(lecture.uId))
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentNotesBinding.inflate(inflater, container, false)
@@ -136,6 +150,18 @@ class NotesFragment : Fragment(), OnItemClickListener {
             // The uid argument is an Int, while notes are looked up by the prefixed key, so 42
             // becomes "l_42". A uid of 0 means no lecture was given, so no adapter is set up.
             setAdapter(getLocalLectureNotes("l_$uId"))
+            requireActivity().registerReceiver(
+                notesChangedReceiver,
+                IntentFilter(Constants.ACTION_NOTES_CHANGED),
+                Context.RECEIVER_NOT_EXPORTED
+            )
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (requireArguments().getInt(EXTRA_LECTURE_UID) != 0) {
+            requireActivity().unregisterReceiver(notesChangedReceiver)
         }
     }
 

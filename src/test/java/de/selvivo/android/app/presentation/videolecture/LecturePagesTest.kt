@@ -59,20 +59,18 @@ class LecturePagesTest {
     }
 
     /**
-     * Lecture notes: added, edited and deleted on the page reach the server with the syncs they ask for; so
-     * does a note written just before the lecture closes.
+     * Lecture notes: added, edited (on the page left open since the add was synced) and deleted on the page
+     * reach the server with the syncs they ask for; so does a note written just before the lecture closes.
      */
     @Test
     fun notesAreAddedEditedAndDeleted() {
         val activity = open("l_1")
-        var notes = tapPage(activity, LecturePageId.NOTES.id)!!.requireView()
+        val notes = tapPage(activity, LecturePageId.NOTES.id)!!.requireView()
         notes.findViewById<View>(R.id.add_new_note_button).performClick()
         send(notes, R.id.add_note_edit_text, R.id.action_send, "Four chambers")
         assertTrue(Host.texts(notes).contains("Four chambers"))
         holds("notes", "Four chambers")
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        notes = tapPage(activity, LecturePageId.NOTES.id)!!.requireView()
         menu(notes, R.id.notes_recycler, R.id.edit)
         send(notes, R.id.add_note_edit_text, R.id.action_send, "Four chambers: two atria, two ventricles")
         holds("notes", "Four chambers: two atria, two ventricles")
