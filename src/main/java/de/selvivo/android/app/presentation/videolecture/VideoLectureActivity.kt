@@ -100,7 +100,7 @@ class VideoLectureActivity : RequestedOrientationActivity(),
                 result.data?.let {
                     val resumePlayer = it.getBooleanExtra("resume_player_time", false)
                     if (resumePlayer) {
-                        player.commandsHud.onNext(PlayerCommand.Play)
+                        SelvivoPlayer.getInstance(this).commandsHud.onNext(PlayerCommand.Play)
                     }
                 }
             }
@@ -402,7 +402,7 @@ class VideoLectureActivity : RequestedOrientationActivity(),
      * 400 ms becomes 95.
      */
     private fun report() {
-        player.commandsHud.onNext(PlayerCommand.Pause)
+        SelvivoPlayer.getInstance(this).commandsHud.onNext(PlayerCommand.Pause)
         activityLauncher.launch(
             Intent(this, ReportMistakeActivity::class.java)
                 .putExtra("type", "video")
@@ -442,7 +442,7 @@ class VideoLectureActivity : RequestedOrientationActivity(),
                 1
             )
             moduleMediator.unlockContent(bundle)
-            player.commandsHud.onNext(PlayerCommand.Pause)
+            SelvivoPlayer.getInstance(this).commandsHud.onNext(PlayerCommand.Pause)
         } else if (!application.isConnected) {
             AlertDialog.Builder(this)
                 .setTitle(getString(R.string.message_no_internet_connection))

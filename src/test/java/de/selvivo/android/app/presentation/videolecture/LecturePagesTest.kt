@@ -1,6 +1,7 @@
 package de.selvivo.android.app.presentation.videolecture
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -9,6 +10,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.gson.JsonParser
 import com.zendesk.service.ErrorResponse
 import com.zendesk.service.ZendeskCallback
@@ -20,8 +22,10 @@ import de.selvivo.android.app.presentation.videolecture.Lectures.pageIds
 import de.selvivo.android.app.presentation.videolecture.Lectures.player
 import de.selvivo.android.app.presentation.videolecture.Lectures.server
 import de.selvivo.android.app.presentation.videolecture.Lectures.tapPage
+import de.selvivo.android.module.medicalcourse.CourseActivity
 import de.selvivo.android.testing.Host
 import de.selvivo.android.testing.Seeds
+import de.selvivo.android.testing.SignIn
 import de.selvivo.videoplayer.player_lib.PlayerState
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -104,12 +108,33 @@ class LecturePagesTest {
         assertTrue(note.getBoolean("isRetrievalPractice"))
     }
 
-    /** Report a mistake: the categories come from the server; the report becomes a Zendesk ticket. */
+    /**
+     * Report a mistake on a lecture opened with "next lecture": the report pauses the video; the categories come
+     * from the server; the report becomes a Zendesk ticket, and the video plays again.
+     */
     @Test
     fun reportAMistakeSendsATicket() {
-        val activity = open("l_1")
+        Host.serve(Seeds.with("lectures", JsonParser.parseString("{id: 'l_2', purchasableState: 'free-for-all', isFree: true}").asJsonObject))
+        SignIn.home("anna@example.com")
+        val course = Host.start(Intent(app, CourseActivity::class.java).putExtra("arg_course_uid", "11"))
+        Host.settle()
+        course.findViewById<View>(R.id.action_cta_learn).performClick()
+        val first = Host.next() as VideoLectureActivity
+        assertTrue(Host.await({ player(first) != null }, 15000))
+        Host.settle()
+        player(first)!!.requireView().findViewById<View>(R.id.next_track).performClick()
+        val activity = Host.next() as VideoLectureActivity
+        assertTrue(Host.await({ player(activity) != null }, 15000))
+        Host.settle()
+        val view = player(activity)!!.requireView()
+        val exo = view.findViewById<StyledPlayerView>(R.id.player_view).player!!
+        assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/l_2.sd.mp4"))
+        view.findViewById<View>(R.id.play_pause).performClick()
+        assertTrue(exo.playWhenReady)
+
         shadowOf(activity).clickMenuItem(R.id.action_report)
         val report = Host.next() as ReportMistakeActivity
+        assertFalse(exo.playWhenReady)
         val categories = report.findViewById<RadioGroup>(R.id.radio_group_view)
         assertTrue(Host.await({ categories.childCount > 0 }, 10000))
         assertFalse(report.findViewById<View>(R.id.submit).isEnabled)
@@ -118,10 +143,12 @@ class LecturePagesTest {
         report.findViewById<View>(R.id.submit).performClick()
         assertTrue(Host.await({ report.isFinishing }, 5000))
         val ticket = tickets().last()
-        assertEquals("Mistake report for lecture 1", ticket.subject)
+        assertEquals("Mistake report for lecture 2", ticket.subject)
         assertTrue(ticket.description.startsWith("The audio drops at 2:00.\n"))
         assertTrue(ticket.description.contains("category: audio\n"))
         assertEquals(listOf("report_mistake_video"), ticket.tags)
+        shadowOf(activity).receiveResult(report.intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)
+        assertTrue(exo.playWhenReady)
     }
 
     /**
