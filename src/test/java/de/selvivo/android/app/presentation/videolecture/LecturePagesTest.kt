@@ -1,12 +1,17 @@
 package de.selvivo.android.app.presentation.videolecture
 
 import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.gson.JsonParser
 import com.zendesk.service.ErrorResponse
 import com.zendesk.service.ZendeskCallback
 import de.selvivo.android.R
@@ -16,9 +21,11 @@ import de.selvivo.android.app.presentation.videolecture.Lectures.open
 import de.selvivo.android.app.presentation.videolecture.Lectures.pageIds
 import de.selvivo.android.app.presentation.videolecture.Lectures.player
 import de.selvivo.android.app.presentation.videolecture.Lectures.server
-import de.selvivo.android.app.presentation.videolecture.Lectures.sync
 import de.selvivo.android.app.presentation.videolecture.Lectures.tapPage
+import de.selvivo.android.module.medicalcourse.CourseActivity
 import de.selvivo.android.testing.Host
+import de.selvivo.android.testing.Seeds
+import de.selvivo.android.testing.SignIn
 import de.selvivo.videoplayer.player_lib.PlayerState
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -35,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import zendesk.support.Request
 import zendesk.support.RequestProvider
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LecturePagesTest {
@@ -54,29 +62,35 @@ class LecturePagesTest {
         assertEquals(View.GONE, model.requireView().findViewById<View>(R.id.progressBar).visibility)
     }
 
-    /** Lecture notes: added, edited and deleted on the page reach the server with the sync. */
+    /**
+     * Lecture notes: added, edited (on the page left open since the add was synced) and deleted on the page
+     * reach the server with the syncs they ask for; so does a note written just before the lecture closes.
+     */
     @Test
     fun notesAreAddedEditedAndDeleted() {
         val activity = open("l_1")
-        var notes = tapPage(activity, LecturePageId.NOTES.id)!!.requireView()
+        val notes = tapPage(activity, LecturePageId.NOTES.id)!!.requireView()
         notes.findViewById<View>(R.id.add_new_note_button).performClick()
         send(notes, R.id.add_note_edit_text, R.id.action_send, "Four chambers")
         assertTrue(Host.texts(notes).contains("Four chambers"))
-        sync()
-        assertEquals(listOf("Four chambers"), contents(server("lectures/1/notes").getJSONArray("notes")))
+        holds("notes", "Four chambers")
 
-        activity.onBackPressedDispatcher.onBackPressed()
-        notes = tapPage(activity, LecturePageId.NOTES.id)!!.requireView()
         menu(notes, R.id.notes_recycler, R.id.edit)
         send(notes, R.id.add_note_edit_text, R.id.action_send, "Four chambers: two atria, two ventricles")
-        sync()
-        assertEquals(listOf("Four chambers: two atria, two ventricles"), contents(server("lectures/1/notes").getJSONArray("notes")))
+        holds("notes", "Four chambers: two atria, two ventricles")
 
         menu(notes, R.id.notes_recycler, R.id.delete)
         yes()
         assertFalse(Host.texts(notes).contains("Four chambers: two atria, two ventricles"))
-        sync()
-        assertEquals(0, server("lectures/1/notes").getJSONArray("notes").length())
+        holds("notes")
+
+        notes.findViewById<View>(R.id.add_new_note_button).performClick()
+        // a moment to type it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        notes.findViewById<EditText>(R.id.add_note_edit_text).setText("Valves next")
+        notes.findViewById<View>(R.id.action_send).performClick()
+        activity.finish()
+        holds("notes", "Valves next")
     }
 
     /** At the end of the video the summary note opens; the note saved there reaches the server as such. */
@@ -88,18 +102,39 @@ class LecturePagesTest {
         summary.findViewById<EditText>(R.id.summary_note).setText("The heart has four chambers.")
         summary.findViewById<View>(R.id.save).performClick()
         assertTrue(summary.isFinishing)
-        sync()
+        assertTrue(Host.await({ server("lectures/1/notes").getJSONArray("notes").length() == 1 }, 10000))
         val note = server("lectures/1/notes").getJSONArray("notes").getJSONObject(0)
         assertEquals("The heart has four chambers.", note.getString("content"))
         assertTrue(note.getBoolean("isRetrievalPractice"))
     }
 
-    /** Report a mistake: the categories come from the server; the report becomes a Zendesk ticket. */
+    /**
+     * Report a mistake on a lecture opened with "next lecture": the report pauses the video; the categories come
+     * from the server; the report becomes a Zendesk ticket, and the video plays again.
+     */
     @Test
     fun reportAMistakeSendsATicket() {
-        val activity = open("l_1")
+        Host.serve(Seeds.with("lectures", JsonParser.parseString("{id: 'l_2', purchasableState: 'free-for-all', isFree: true}").asJsonObject))
+        SignIn.home("anna@example.com")
+        val course = Host.start(Intent(app, CourseActivity::class.java).putExtra("arg_course_uid", "11"))
+        Host.settle()
+        course.findViewById<View>(R.id.action_cta_learn).performClick()
+        val first = Host.next() as VideoLectureActivity
+        assertTrue(Host.await({ player(first) != null }, 15000))
+        Host.settle()
+        player(first)!!.requireView().findViewById<View>(R.id.next_track).performClick()
+        val activity = Host.next() as VideoLectureActivity
+        assertTrue(Host.await({ player(activity) != null }, 15000))
+        Host.settle()
+        val view = player(activity)!!.requireView()
+        val exo = view.findViewById<StyledPlayerView>(R.id.player_view).player!!
+        assertTrue(exo.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/l_2.sd.mp4"))
+        view.findViewById<View>(R.id.play_pause).performClick()
+        assertTrue(exo.playWhenReady)
+
         shadowOf(activity).clickMenuItem(R.id.action_report)
         val report = Host.next() as ReportMistakeActivity
+        assertFalse(exo.playWhenReady)
         val categories = report.findViewById<RadioGroup>(R.id.radio_group_view)
         assertTrue(Host.await({ categories.childCount > 0 }, 10000))
         assertFalse(report.findViewById<View>(R.id.submit).isEnabled)
@@ -108,10 +143,12 @@ class LecturePagesTest {
         report.findViewById<View>(R.id.submit).performClick()
         assertTrue(Host.await({ report.isFinishing }, 5000))
         val ticket = tickets().last()
-        assertEquals("Mistake report for lecture 1", ticket.subject)
+        assertEquals("Mistake report for lecture 2", ticket.subject)
         assertTrue(ticket.description.startsWith("The audio drops at 2:00.\n"))
         assertTrue(ticket.description.contains("category: audio\n"))
         assertEquals(listOf("report_mistake_video"), ticket.tags)
+        shadowOf(activity).receiveResult(report.intent, shadowOf(report).resultCode, shadowOf(report).resultIntent)
+        assertTrue(exo.playWhenReady)
     }
 
     /**
@@ -132,8 +169,7 @@ class LecturePagesTest {
         activity.preferences.setSubscription("101", true)
         row(comments, 0).findViewById<View>(R.id.add_comment_input_layout).performClick()
         send(discussion, R.id.add_comment_edit_text, R.id.action_send_comment, "Where is the SA node?")
-        sync()
-        assertEquals(listOf("Where is the SA node?"), contents(server("lectures/1/comments").getJSONArray("comments")))
+        holds("comments", "Where is the SA node?")
 
         row(comments, 1).findViewById<View>(R.id.add_reply_button).performClick()
         send(discussion, R.id.add_comment_edit_text, R.id.action_send_comment, "In the right atrium.")
@@ -141,24 +177,33 @@ class LecturePagesTest {
 
         menu(discussion, R.id.comments_recycler, R.id.edit, 1)
         send(discussion, R.id.add_comment_edit_text, R.id.action_send_comment, "Where exactly is the SA node?")
-        sync()
-        assertEquals(listOf("Where exactly is the SA node?"), contents(server("lectures/1/comments").getJSONArray("comments")))
+        holds("comments", "Where exactly is the SA node?")
 
         menu(discussion, R.id.comments_recycler, R.id.delete, 1)
         yes()
-        sync()
-        assertEquals(0, server("lectures/1/comments").getJSONArray("comments").length())
+        holds("comments")
     }
 
-    /** A paid lecture's gated pages stay shut for anna (its article list is not gated). */
+    /** A paid lecture's gated pages stay shut for anna; its article list is not gated, and each row opens its article. */
     @Test
     fun pagesOfAPaidLectureStayGated() {
-        val activity = open("l_2")
+        val activity = open("l_2", seed = Seeds.with("conceptPages", JsonParser.parseString(
+            "{id: 702, title: 'Mitral Valve', description: 'The left atrioventricular valve.', category_id: 30, lectures: ['l_2']}").asJsonObject))
         assertEquals(listOf(LecturePageId.LEARNING_OBJECTIVES.id, LecturePageId.NOTES.id, LecturePageId.QUIZ.id,
             LecturePageId.ARTICLES.id), pageIds(activity))
         assertThrows(IllegalAccessError::class.java) { tapPage(activity, LecturePageId.NOTES.id) }
         assertNull(activity.supportFragmentManager.findFragmentById(R.id.overlay_portrait_container))
-        assertTrue(texts(tapPage(activity, LecturePageId.ARTICLES.id)).contains("Heart Valves"))
+        val articles = tapPage(activity, LecturePageId.ARTICLES.id)!!.requireView().findViewById<RecyclerView>(R.id.articles_recycler)
+        for ((position, title, id) in listOf(Triple(0, "Heart Valves", 701), Triple(1, "Mitral Valve", 702))) {
+            articles.scrollToPosition(position)
+            Host.settle()
+            assertTrue(Host.texts(row(articles, position)).contains(title))
+            row(articles, position).performClick()
+            val article = Host.next()!!
+            assertTrue(shadowOf(article.findViewById<WebView>(R.id.webview)).lastLoadedUrl.contains("#/article/$id?"))
+            article.finish()
+            Host.settle()
+        }
     }
 
     private fun texts(page: Fragment?) = Host.texts(page!!.requireView())
@@ -180,6 +225,12 @@ class LecturePagesTest {
 
     private fun yes() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Host.settle()
+    }
+
+    /** Waits until the server holds the lecture's items of the kind (notes, comments) with these contents. */
+    private fun holds(kind: String, vararg contents: String) {
+        assertTrue(Host.await({ contents(server("lectures/1/$kind").getJSONArray(kind)) == contents.toList() }, 10000))
         Host.settle()
     }
 
