@@ -74,6 +74,8 @@ class CardTotalDueFragment : Fragment() {
             // Replaces any previous listener, so repeated setData calls leave only the latest one
             // active.
             it.spacedRepetionReviewDueButton.setOnClickListener(clickListener)
+            it.spacedRepetitionBrowseButton.visibility = View.GONE
+            it.spacedRepetitionSearchButton.visibility = View.GONE
         }
     }
 }

@@ -55,6 +55,10 @@ public class SpacedRepetitionActivityTest {
         assertEquals("3", text(overview, R.id.total_deck_size));
         // Questions for today and the due ones by days overdue: the two answered wrong, due today.
         assertEquals("2 | 2 | 0 | 0", due(overview));
+        // The total-due card offers the review only; browse and search belong to the home card.
+        assertEquals("Answer due questions", text(overview, R.id.spaced_repetion_review_due_button));
+        assertEquals(View.GONE, overview.findViewById(R.id.spaced_repetition_browse_button).getVisibility());
+        assertEquals(View.GONE, overview.findViewById(R.id.spaced_repetition_search_button).getVisibility());
 
         // Two answers were wrong: the review offers those questions.
         overview.findViewById(R.id.spaced_repetion_review_due_button).performClick();

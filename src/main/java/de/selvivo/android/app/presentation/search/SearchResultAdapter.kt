@@ -205,7 +205,7 @@ class SearchResultAdapter(
     private fun bindLecture(position: Int, holder: CourseLecturePageSearchResultViewHolder?) {
         val item = list?.get(position)
         holder?.binding?.title?.text = item?.source?.title
-        holder?.binding?.duration?.text = item?.source?.duration?.secondsToDuration() + context.getString(R.string.label_minutes)
+        holder?.binding?.duration?.text = item?.source?.duration?.secondsToDuration() + " " + context.getString(R.string.label_minutes)
         // Only lectures in state "p" require user access in subscription mode
         val hasFreeAccess = !WSConfig.isInSubscriptionMode() ||
                 !TextUtils.equals(item?.source?.state, "p") ||

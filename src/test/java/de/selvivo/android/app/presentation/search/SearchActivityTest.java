@@ -70,11 +70,11 @@ public class SearchActivityTest {
         assertTrue(Host.await(() -> lectures.getAdapter() != null && lectures.getChildCount() == 2, 10000));
         String more = application.getString(R.string.label_show_more);
         assertEquals("[1 result found, Video courses, 32:00h / 3 videos, Anatomy of the Heart, " + more + ", 2 results found, Lectures, "
-                + "09:00min, The Heart: An Overview, 12:00min, Heart Valves, " + more + ", 1 result found, "
+                + "09:00 min, The Heart: An Overview, 12:00 min, Heart Valves, " + more + ", 1 result found, "
                 + application.getString(R.string.action_quiz_player) + ", 1., "
                 + "How many chambers does the human heart have?, " + more + ", 1 result found, Concept pages, Heart Valves, " + more + "]",
                 Host.texts(activity.getSupportFragmentManager().findFragmentByTag("f0").requireView()).toString());
-        assertEquals("[09:00min, The Heart: An Overview]", Host.texts(lectures.getChildAt(0)).toString());
+        assertEquals("[09:00 min, The Heart: An Overview]", Host.texts(lectures.getChildAt(0)).toString());
 
         lectures.getChildAt(0).performClick();
         Intent lecture = shadowOf(application).getNextStartedActivity();
