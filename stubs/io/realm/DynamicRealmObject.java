@@ -12,4 +12,8 @@ public class DynamicRealmObject {
     public void setBoolean(String fieldName, boolean value) {
         RealmStore.set(RealmStore.field(obj.getClass(), fieldName), obj, value);
     }
+
+    public void setString(String fieldName, String value) {
+        RealmStore.set(RealmStore.field(obj.getClass(), fieldName), obj, value);
+    }
 }

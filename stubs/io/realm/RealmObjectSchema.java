@@ -35,6 +35,14 @@ public class RealmObjectSchema {
         return add(fieldName);
     }
 
+    /** The store keys objects by their model's primary key field, which must be one of the class's fields. */
+    public RealmObjectSchema addPrimaryKey(String fieldName) {
+        if (!fields.contains(fieldName)) {
+            throw new IllegalArgumentException("Field does not exist in '" + className + "': " + fieldName);
+        }
+        return this;
+    }
+
     /** Runs the function over every stored object of this class. */
     public RealmObjectSchema transform(Function function) {
         for (Object obj : store.ofClass(className)) {

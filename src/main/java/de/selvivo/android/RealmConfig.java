@@ -9,6 +9,7 @@ import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
 import java.util.Date;
+import java.util.UUID;
 
 /**
  * Builds and installs the Realm configuration for a user: one file per user, schema version,
@@ -603,7 +604,9 @@ public class RealmConfig {
             if (!ratingSchema.hasField("id")) {
                 // Adding a primary key to a class that already has rows needs unique ids in those
                 // rows.
-                ratingSchema.addField("id", String.class,FieldAttribute.PRIMARY_KEY);
+                ratingSchema.addField("id", String.class)
+                            .transform(obj -> obj.setString("id", UUID.randomUUID().toString()))
+                            .addPrimaryKey("id");
             }
             oldVersion++;
         }
