@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
- * Because meta has no default, Gson may skip the items default and leave it null.
+ * Every parameter has a default, so Gson can use the no-arg constructor and items keeps its default.
  */
 data class AnswerStateResponse (
 
 	@SerializedName("items") var items : ArrayList<Item> = arrayListOf(),
-	@SerializedName("meta") var meta : Meta?
+	@SerializedName("meta") var meta : Meta? = null
 
 )
