@@ -40,8 +40,7 @@ class AuthRepository(
                 null,
                 Response.Listener { response: JSONObject ->
                     try {
-                        // A response without "items" calls neither handler, so callers waiting on
-                        // a result must not assume one arrives.
+                        // A response without "items" is routed to the failure handler.
                         if (response.has("items")) {
                             // The TypeToken keeps the generic List<Item> type so Gson builds Item
                             // objects instead of maps.
@@ -53,6 +52,8 @@ class AuthRepository(
                             // The event object is created and scoped but not posted anywhere here.
                             BookmarkedItemsResponseEvent(bookmarkedItemsList).setScope("lecture")
                             successHandler(bookmarkedItemsList)
+                        } else {
+                            failureHandler(JSONException("Response has no items"))
                         }
                     } catch (e: JSONException) {
                         // Only JSONException is routed to the failure handler; Gson parse errors
