@@ -5,6 +5,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import de.selvivo.android.app.core.data.conceptpages.ConceptPages
 import de.selvivo.android.config.WSConfig
@@ -43,6 +44,8 @@ class ConceptPagesRepository(private val requestQueue: RequestQueue) : ConceptPa
 
                         }.type)
                         successHandler(conceptPages)
+                    } catch (e: JsonParseException) {
+                        failureHandler(e)
                     } catch (e: JSONException) {
                         failureHandler(e)
                     }
@@ -79,6 +82,8 @@ class ConceptPagesRepository(private val requestQueue: RequestQueue) : ConceptPa
 
                         }.type)
                         successHandler(conceptSubPages)
+                    } catch (e: JsonParseException) {
+                        failureHandler(e)
                     } catch (e: JSONException) {
                         failureHandler(e)
                     }
