@@ -44,7 +44,7 @@ class CourseInformationRepository(
                         e.printStackTrace()
                     }
                 },
-                Response.ErrorListener { Log.d(ApiService.TAG, "Error while getting course author : " + it.localizedMessage) })
+                Response.ErrorListener { Log.d(ApiService.TAG, "Error while getting course author : " + it.localizedMessage); failureHandler(it) })
                 .apply {
                     // Unlike the other repositories, caching is left at Volley's default for this
                     // request.
