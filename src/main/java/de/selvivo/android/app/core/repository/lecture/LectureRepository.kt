@@ -41,6 +41,7 @@ import io.realm.Realm
 
 import java.util.Date
 
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -122,6 +123,7 @@ class LectureRepository(
                                 } catch (e: JsonSyntaxException) {
                                     Log.e(LOG_TAG, "Can not parse the JSON response", e)
                                     lectureVideo = Lecture(ResponseStatusCode.NO_CONTENT_ACCESSIBLE_SERVER_ACCESS_BLOCKED)
+                                    failureHandler(e)
                                 } catch (e: JSONException) {
                                     failureHandler(e)
                                 }
@@ -172,12 +174,12 @@ class LectureRepository(
         Log.d(TAG, "API url : $urlGetProgress")
         val authRequest = AuthRequest(Request.Method.GET, urlGetProgress, null, Response.Listener<JSONObject> { mResponse ->
             try {
-                // The handler runs only when "progress" is a JSON object. Any other shape calls
-                // neither handler.
+                // Progress is applied only when "progress" is a JSON object. Any other shape leaves
+                // the items' progress as it is.
                 if (mResponse.has("progress") && mResponse.get("progress") is JSONObject) {
                     val progressObj = mResponse.getJSONObject("progress") //all progress item
                     // The object's keys are item ids, and each value is that item's progress JSON.
-                    val progressIds = progressObj.names() //all ids in progress array
+                    val progressIds = progressObj.names() ?: JSONArray() //all ids in progress array
                     for (i in 0 until progressIds.length()) {
                         val id = progressIds.getString(i)
                         val progressItem = progressObj.getString(id)
@@ -190,6 +192,8 @@ class LectureRepository(
                             }
                         }
                     }
+                    successHandler(items)
+                } else {
                     successHandler(items)
                 }
             } catch (e: JSONException) {
@@ -356,6 +360,7 @@ class LectureRepository(
                 },
                 Response.ErrorListener { error ->
                     Log.d(LOG_TAG, "Error getting learning objectives content : " + error.localizedMessage)
+                    notifyRequestDone("l_$lectureUid", successHandler)
                 })
         requestQueue.add(lecture)
     }
