@@ -7,6 +7,7 @@ import com.android.volley.RequestQueue
 import com.android.volley.VolleyError
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import de.selvivo.android.app.core.data.home.Note
@@ -58,6 +59,8 @@ class NotesRepository constructor(
                     EventBus.getDefault().post(SyncOperationFinished())
                 } catch (e: JSONException) {
                     failureHandler(e)
+                } catch (e: JsonParseException) {
+                    failureHandler(e)
                 }
             },
             { error: VolleyError ->
@@ -97,6 +100,8 @@ class NotesRepository constructor(
                     )
                     successHandler(list)
                 } catch (e: JSONException) {
+                    failureHandler(e)
+                } catch (e: JsonParseException) {
                     failureHandler(e)
                 }
             },
