@@ -133,9 +133,9 @@ class SearchRepository(private val requestQueue: RequestQueue, private val realm
                     Log.d("RESPONSE", obj.toString())
                     try {
                         val stateResponse = Gson().fromJson(obj.toString(), AnswerStateResponse::class.java)
-                        // isEmpty is evaluated before the null checks, so a missing items list
-                        // fails here instead of being skipped.
-                        if (!stateResponse.items.isEmpty() && stateResponse != null && stateResponse.items != null) {
+                        // The null checks are evaluated before isEmpty, so a missing items list
+                        // is skipped here.
+                        if (stateResponse != null && stateResponse.items != null && !stateResponse.items.isEmpty()) {
                             val list = stateResponse.items
 
                             // Every state item is compared against every hit, so the cost grows
