@@ -15,6 +15,7 @@ object NetworkLiveData : LiveData<Boolean>() {
 
     private lateinit var application: Context
     private lateinit var networkRequest: NetworkRequest
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     /**
      * Must run before the first observer attaches, since onActive reads both lateinit fields.
@@ -31,6 +32,10 @@ object NetworkLiveData : LiveData<Boolean>() {
         val connectivityManager = application
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
+        // The callback of an earlier activation is replaced, so at most one is registered; it stays
+        // registered while no one observes, so a change meanwhile still reaches the value.
+        networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+
         // Publishes connectivity changes of cellular and wifi networks to observers
         connectivityManager.registerNetworkCallback(networkRequest, object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
@@ -41,11 +46,11 @@ object NetworkLiveData : LiveData<Boolean>() {
             override fun onLost(network: Network) {
                 postValue(false)
             }
-        })
+        }.also { networkCallback = it })
     }
 
     /**
-     * A new callback is registered each time observers return, and none is ever unregistered here.
+     * A new callback is registered each time observers return, replacing the one registered before.
      */
     override fun onActive() {
         super.onActive()
