@@ -301,7 +301,7 @@ class StudyPlannerChart : Fragment(), DatePickerDialog.OnDateSetListener {
         binding?.chartAlert?.visibility = View.VISIBLE
         // When both lists are present, a single combined message with both counts is used.
         // Otherwise the one-list template is filled with whichever list exists.
-        if (event.response.assignments != null && event.response.selfAssignments != null) {
+        if (event.response.assignments != null && event.response.assignments.ids != null && event.response.selfAssignments != null && event.response.selfAssignments.ids != null) {
             // The count is passed twice: once to select the plural form and once as the format
             // argument.
             val assignmentsStr = resources.getQuantityString(R.plurals.assignments_chart_alert_assignments, event.response.assignments.ids.size, event.response.assignments.ids.size)
