@@ -103,6 +103,13 @@ class VideoSliderActivity : RequestedOrientationActivity(),
 
     }
 
+    override fun onDestroy() {
+        player.removeListener(this)
+        binding.videoView.player = null
+        player.release()
+        super.onDestroy()
+    }
+
     private fun showSlider() {
         val pagerAdapter = VideoSliderFragmentAdapter(
             supportFragmentManager
