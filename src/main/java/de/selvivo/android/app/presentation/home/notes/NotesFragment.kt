@@ -209,6 +209,7 @@ class NotesFragment : Fragment() {
                     }
                 } else {
                     binding?.noNotesView?.visibility = View.GONE
+                    binding?.searchView?.visibility = View.VISIBLE
                 }
             }
         }
