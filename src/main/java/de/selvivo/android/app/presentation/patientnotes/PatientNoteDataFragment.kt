@@ -277,7 +277,7 @@ class PatientNoteDataFragment : Fragment() {
             procedure1HistoryFindings.setFocusChanged()
             procedure1PhysicalExamFindings.setFocusChanged()
             procedure2.setFocusChanged()
-            procedure3HistoryFindings.setFocusChanged()
+            procedure2HistoryFindings.setFocusChanged()
             procedure2PhysicalExamFindings.setFocusChanged()
             procedure3.setFocusChanged()
             procedure3HistoryFindings.setFocusChanged()
@@ -386,7 +386,7 @@ class PatientNoteDataFragment : Fragment() {
                         false
                     )
                     procedure2.setText(note.procedure_2)
-                    procedure3HistoryFindings.setText(note.procedure_2_history_findings)
+                    procedure2HistoryFindings.setText(note.procedure_2_history_findings)
                     procedure2PhysicalExamFindings.setText(note.procedure_2_physical_exam_findings)
                     procedure2LevelOfInvolvement.setText(
                         if ((note.procedure_2_level_of_involvement > 0
@@ -524,7 +524,7 @@ class PatientNoteDataFragment : Fragment() {
             note.procedure_1_level_of_involvement =
                 levelOfImprovementArray.indexOf(procedure1LevelOfInvolvement.text.toString()) + 1
             note.procedure_2 = procedure2.text.toString()
-            note.procedure_2_history_findings = procedure3HistoryFindings.text.toString()
+            note.procedure_2_history_findings = procedure2HistoryFindings.text.toString()
             note.procedure_2_physical_exam_findings = procedure2PhysicalExamFindings.text.toString()
             note.procedure_2_level_of_involvement =
                 levelOfImprovementArray.indexOf(procedure2LevelOfInvolvement.text.toString()) + 1
