@@ -93,9 +93,9 @@ class AllSearchAdapter(
                 holder.binding.headerIcon.setImageResource(R.drawable.ic_playlist_video_24px)
 
                 holder.binding.showMoreButton.setOnClickListener {
-                    // The listener receives the adapter position, not a section type, so the
-                    // receiver must map it with the same slot layout.
-                    listener.onMoreClick(position)
+                    // The listener receives the section's fixed slot (its ItemType ordinal), which
+                    // the receiver maps to the section's tab whatever rows were removed before it.
+                    listener.onMoreClick(ItemType.COURSE.ordinal)
                 }
 
                 // With no hits the inner adapter becomes null, which leaves the card's list empty
@@ -137,7 +137,7 @@ class AllSearchAdapter(
                 holder.binding.headerIcon.setImageResource(R.drawable.ic_play_arrow_24px)
 
                 holder.binding.showMoreButton.setOnClickListener {
-                    listener.onMoreClick(position)
+                    listener.onMoreClick(ItemType.LESSON.ordinal)
                 }
 
                 holder.binding.itemsRecycler.adapter = lessonData?.hits?.hits?.let {
@@ -173,7 +173,7 @@ class AllSearchAdapter(
                 holder.binding.headerIcon.setImageResource(R.drawable.ic_quiz_old_24px)
 
                 holder.binding.showMoreButton.setOnClickListener {
-                    listener.onMoreClick(position)
+                    listener.onMoreClick(ItemType.QUESTION.ordinal)
                 }
 
                 holder.binding.itemsRecycler.adapter = questionsData?.hits?.hits?.let {
@@ -230,7 +230,7 @@ class AllSearchAdapter(
                 holder.binding.headerIcon.setImageResource(R.drawable.ic_article_old_24px)
 
                 holder.binding.showMoreButton.setOnClickListener {
-                    listener.onMoreClick(position)
+                    listener.onMoreClick(ItemType.SIMPLE_CONCEPT_PAGE.ordinal)
                 }
 
                 holder.binding.itemsRecycler.adapter = conceptPagesData?.hits?.hits?.let {
