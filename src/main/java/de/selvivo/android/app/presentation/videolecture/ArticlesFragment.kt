@@ -48,6 +48,7 @@ class ArticlesFragment : Fragment() {
                 val objectives = realm.copyFromRealm(lecture.topicReviews)
                 setAdapter(objectives)
             }
+            realm.close()
         }
     }
 
