@@ -127,7 +127,6 @@ class DiscussionFragment : Fragment(), DiscussionAdapter.OnItemClickListener {
                                 selectedComment!!.setContent(content?.trim { it <= ' ' }.toString())
                                 selectedComment!!.setSynchronized(false)
                                 realm.copyToRealmOrUpdate(selectedComment)
-                                realm.close()
                                 SyncUtils.TriggerRefresh()
                             }
                         } else {
