@@ -35,9 +35,23 @@ class NextLectureView(context: Context?, attrs: AttributeSet?) : RelativeLayout(
             this,
             true
         )
-        // Registered for the whole view lifetime so the countdown's TimerFinishedEvent can trigger
-        // the next load; loadNextVideoByOffset is the only place it is unregistered.
+        // Registered while the view is attached so the countdown's TimerFinishedEvent can trigger
+        // the next load; it is unregistered on detach or in loadNextVideoByOffset.
         EventBus.getDefault().register(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isLoadedNextVideo && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDetachedFromWindow()
     }
 
     fun setNextLectureVideoController(finishedVideoController: IFinishedVideoController?) {
