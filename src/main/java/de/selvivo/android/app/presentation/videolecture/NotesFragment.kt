@@ -207,10 +207,11 @@ class NotesFragment : Fragment(), OnItemClickListener {
     private fun getLocalLectureNotes(lectureUid: String): MutableList<Note> {
         val list: MutableList<Note>
         Realm.getDefaultInstance().use { realm ->
-            lecture = Lecture.getLecture(realm, lectureUid)!!
+            val storedLecture = Lecture.getLecture(realm, lectureUid)!!
+            lecture = realm.copyFromRealm(storedLecture)
             // Notes are copied out of Realm so that the list stays usable after the instance is
             // closed at the end of this block.
-            list = realm.copyFromRealm(lecture.notesList)
+            list = realm.copyFromRealm(storedLecture.notesList)
         }
 
         // Move the first retrieval practice note to the top of the list
