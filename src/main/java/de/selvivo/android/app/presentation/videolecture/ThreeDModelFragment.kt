@@ -71,7 +71,7 @@ class ThreeDModelFragment : Fragment(), HKHumanInterface {
      * The binding is null-checked because the view may be destroyed before the load finishes.
      */
     private fun stopTraceAndHideProgressBar() {
-        requireActivity().runOnUiThread {
+        activity?.runOnUiThread {
             binding?.progressBar?.visibility = View.GONE
             // threeDModelTrace is never assigned in this class, so this stop is skipped while it
             // stays null.
