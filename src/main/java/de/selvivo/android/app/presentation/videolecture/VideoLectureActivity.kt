@@ -306,9 +306,9 @@ class VideoLectureActivity : RequestedOrientationActivity(),
         } else {
             if (resources.getBoolean(R.bool.isTablet)) {
                 if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    // On a tablet in landscape this requires a loaded lecture; the uid is
-                    // dereferenced directly.
-                    initDiscussionPanel(lecture!!.uidLong)
+                    // On a tablet in landscape the discussion panel is set up once a lecture is
+                    // loaded.
+                    lecture?.uidLong?.let { initDiscussionPanel(it) }
                     binding.discussionFullContainer.visibility = View.VISIBLE
                     binding.tabletListContainer.visibility = View.VISIBLE
                     binding.portraitListContainer.visibility = View.GONE
