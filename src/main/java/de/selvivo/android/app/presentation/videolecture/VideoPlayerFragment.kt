@@ -728,7 +728,7 @@ class VideoPlayerFragment : BaseAppFragment(), PlayerView, SeekBar.OnSeekBarChan
         // Returns the second that was shown so the caller can skip it on later updates. Returns 0
         // when nothing was shown.
         if (map.containsKey(second)) {
-            showSummaryNotePopupIfNeeded()
+            if (second >= totalDurationInSeconds) showSummaryNotePopupIfNeeded()
             val myList = map[second]!!
             val l = ArrayList<Int>()
             for (q in myList) {
