@@ -566,7 +566,7 @@ public class WSConfig {
                     url = getQbanlkUriForPlatformBy(String.format ("/qbank/configurator-test/%s/create-attempt?type=2", qbankItem.getTitle()));
                     break;
                 case CREATE_TEST_ATTEMPT:
-                    url = getQbanlkUriForPlatformBy(String.format ("/qbank/configurator-test/%d/create-attempt", qbankItem.getId()));
+                    url = getQbanlkUriForPlatformBy(String.format (Locale.US, "/qbank/configurator-test/%d/create-attempt", qbankItem.getId()));
                     break;
                 case SHOW_RESULTS:
                     url = getQbanlkUriForPlatformBy("/qb-test/result#id=", qbankItem.getId());
@@ -1032,11 +1032,15 @@ public class WSConfig {
 
     public static String getNotesUrl(int pageNumber, int perPage, String query) {
         // The base already carries "?page=..&limit=..", so the query is joined with "&". It is
-        // inserted unencoded.
-        String notesEndPoint = getApiRequestUriForPlatformBy(String.format(WS_SUMMARY_NOTES, pageNumber, perPage));
+        // URL-encoded before insertion.
+        String notesEndPoint = getApiRequestUriForPlatformBy(String.format(Locale.US, WS_SUMMARY_NOTES, pageNumber, perPage));
         // A null query leaves the URL without a query parameter. An empty query adds "&query=".
         if (query != null){
-            notesEndPoint += String.format("&query=%s", query);
+            try {
+                notesEndPoint += String.format(Locale.US, "&query=%s", URLEncoder.encode(query, "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
         }
         return notesEndPoint;
     }
@@ -1148,7 +1152,7 @@ public class WSConfig {
     }
 
     public static String getReplyToUrl(Integer id) {
-        return WSConfig.getApiRequestUriForPlatformBy(String.format(WS_REPLY_TO_COMMENT, id));
+        return WSConfig.getApiRequestUriForPlatformBy(String.format(Locale.US, WS_REPLY_TO_COMMENT, id));
     }
 
     public static String getSubscriptionPlansUrl() {
