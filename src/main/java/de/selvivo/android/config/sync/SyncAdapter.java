@@ -68,7 +68,15 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
      * Static, so it is shared by every adapter instance. onPerformSync starts a new round only
      * while it is 0; a missing decrement blocks every later sync until the process restarts.
      */
-    private static int stopLight = 0;
+    private static volatile int stopLight = 0;
+
+    private static synchronized void incrementStopLight() {
+        stopLight++;
+    }
+
+    private static synchronized void decrementStopLight() {
+        stopLight--;
+    }
 
     /**
      * Constructor. Installs the app exception handler and injects dependencies.
@@ -99,7 +107,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
             // success and the failure callback.
             if (patientNotes != null && patientNotes.size() > 0) {
                 for (PatientNoteData patientNote : patientNotes) {
-                    stopLight++;
+                    incrementStopLight();
                     Log.d(LOG_TAG, "Syncing patient note: " + patientNote.toString());
                     // An id of 0 marks a note that has no server record yet, so it is added; any
                     // other id is edited.
@@ -107,24 +115,24 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                         // add is called
                         repository.savePatientNote(patientNote,
                                 response -> {
-                                    stopLight--;
+                                    decrementStopLight();
                                     EventBus.getDefault().post(new RefreshPatientNotesEvent());
                                     return null;
                                 },
                                 failure -> {
-                                    stopLight--;
+                                    decrementStopLight();
                                     return null;
                                 });
                     } else {
                         // else edit is called
                         repository.editPatientNote(patientNote,
                                 response -> {
-                                    stopLight--;
+                                    decrementStopLight();
                                     EventBus.getDefault().post(new RefreshPatientNotesEvent());
                                     return null;
                                 },
                                 failure -> {
-                                    stopLight--;
+                                    decrementStopLight();
                                     return null;
                                 });
                     }
@@ -148,7 +156,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                     // the note is also marked for deletion.
                     if (note.getUid() == 0) {
                         // add is called
-                        stopLight++;
+                        incrementStopLight();
 
                         if (note.isRetrievalPractice()) {
                             // The callbacks given here return null and do not decrement stopLight,
@@ -171,12 +179,12 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                     } else if (note.isForDeletion()) {
                         // delete is called
                         Log.d(LOG_TAG, "Deleting note: " + note.getContent());
-                        stopLight++;
+                        incrementStopLight();
                         ApiService.startDeleteNoteAction(context, note.getUid());
                     } else if (!note.isSynchronized() && note.getUid() != 0) {
                         // edit is called
                         Log.d(LOG_TAG, "Editing note: " + note.getContent());
-                        stopLight++;
+                        incrementStopLight();
                         ApiService.startEditNoteAction(context, note.getId());
                     }
                 }
@@ -209,7 +217,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
     public void onSyncOperationFinishedEvent(SyncOperationFinished event){
         Log.d(LOG_TAG, "Sync process finished.");
         // One event is expected for each increment made before an ApiService action.
-        stopLight--;
+        decrementStopLight();
     }
 
     private synchronized void triggerCommentsSync() {
@@ -223,7 +231,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                     if (comment.getUid() == 0) {
                         // add is called
                         Log.d(LOG_TAG, "Adding comment:" + comment.getContent());
-                        stopLight++;
+                        incrementStopLight();
                         Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
                         ApiService.startAddCommentAction(context,
                                 comment.getId(),
@@ -232,11 +240,11 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                     } else if (comment.isForDeletion()) {
                         // delete is called
                         Log.d(LOG_TAG, "Deleting comment: " + comment.getContent());
-                        stopLight++;
+                        incrementStopLight();
                         ApiService.startDeleteCommentAction(context, comment.getUid());
                     } else if (!comment.isSynchronized() && comment.getUid() != 0) {
                         // edit is called
-                        stopLight++;
+                        incrementStopLight();
                         Log.d(LOG_TAG, "Editing comment: " + comment.getContent());
                         ApiService.startEditCommentAction(context, comment.getId());
                     }
@@ -264,7 +272,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
 
                         // start sync
                         Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
-                        stopLight++;
+                        incrementStopLight();
                         String jsonObject = gson.toJson(realm.copyFromRealm(userQuestions));
                         SaveAnswersService saveAnswerService = new SaveAnswersService(context1 -> {
                             if (context1 != null) {
@@ -277,7 +285,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                             }
                             Log.d(LOG_TAG, "Save answers finished");
                             // Decremented whether or not the row was deleted.
-                            stopLight--;
+                            decrementStopLight();
                         }, getContext(),
                                 userQuestions.isExam() ? WSConfig.buildServiceURL("exam/%s/save-answers.json", userQuestions.getCourseNormalizedTitle()) : "questions/save-answers.json",
                                 jsonObject);
@@ -302,7 +310,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                 for (LearnProgress test : learnProgressList) {
                     // Every LearnProgress row starts one action, so the counter rises by the list
                     // size (for example, 3 rows add 3).
-                    stopLight++;
+                    incrementStopLight();
                     ApiService.startLearnProgressAction(context, test.getId());
                 }
             }
