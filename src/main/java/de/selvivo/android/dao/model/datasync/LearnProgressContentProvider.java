@@ -58,6 +58,8 @@ public class LearnProgressContentProvider extends ContentProvider {
 
         try {
             switch (match) {
+                case LEARNPROGRESS_DIR:
+                case LEARNPROGRESS_ID:
                 case TASKS:
                 case TASKS_WITH_ID:
                      cursor = null;
