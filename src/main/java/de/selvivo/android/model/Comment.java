@@ -102,17 +102,12 @@ public class Comment extends RealmObject {
             if (comment != null) {
                 realm.executeTransaction (r -> {
                     comment.update (newComment);
-
-                    // Closes the instance inside the transaction, before the try-with-resources
-                    // also closes it.
-                    realm.close ();
                 });
             } else {
                 realm.executeTransaction (r -> {
                     // Updating with itself only marks it synchronized before insertOrUpdate.
                     newComment.update (newComment);
                     r.insertOrUpdate (newComment);
-                    r.close ();
                 });
             }
         }
