@@ -48,7 +48,7 @@ public class DownloadQueue extends RealmObject {
                     Number maxId = realm.where(DownloadQueue.class).max("id");
                     int nextId = (maxId == null) ? 1 : (maxId.intValue() + 1);
                     downloadQueue.setId(nextId);
-                    transaction.copyToRealmOrUpdate(downloadQueue);
+                    downloadQueue = transaction.copyToRealmOrUpdate(downloadQueue);
 
                     // The lecture must already exist in Realm, because its fields are read without
                     // a null check.
