@@ -777,7 +777,7 @@ public class Lecture extends RealmObject implements de_selvivo_android_model_Lec
                 for (String parentId : parentIds) {
                     Course course = realm.where(Course.class).equalTo("uId", parentId).findFirst();
                     if (course != null) {
-                        parentCourses.add(course);
+                        parentCourses.add(realm.copyFromRealm(course));
                     }
                 }
             }
