@@ -1,6 +1,7 @@
 package de.selvivo.android.module.authentication;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.HttpAuthHandler;
@@ -90,7 +91,12 @@ public class SSOLoginActivity extends RequestedOrientationActivity {
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                handler.proceed("YOUR_HTTP_AUTH_USER","YOUR_HTTP_AUTH_PASSWORD");
+                String loginHost = Uri.parse(getString(R.string.ws_sso_login)).getHost();
+                if (loginHost != null && loginHost.equalsIgnoreCase(host)) {
+                    handler.proceed("YOUR_HTTP_AUTH_USER","YOUR_HTTP_AUTH_PASSWORD");
+                } else {
+                    handler.cancel();
+                }
             }
         });
 
