@@ -227,9 +227,18 @@ public class MultipleBookmarkSelectionFragment extends BaseAppFragment {
         setupActionBar();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
     /**
-     * Registration happens in onStart but removal in onPause, so a pause followed by a start
-     * without a resume registers again cleanly.
+     * Registered in onStart, and again in onResume after a pause that was not followed by a stop;
+     * removed in onPause.
      */
     @Override
     public void onPause() {
