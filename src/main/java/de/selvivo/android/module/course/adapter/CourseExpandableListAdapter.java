@@ -116,8 +116,7 @@ public class CourseExpandableListAdapter extends BaseExpandableListAdapter {
 
     /**
      * Rebuilds groups and children from the given course and refreshes the list. When the course
-     * has sub-courses, headerLectures is not reset, so lectures from an earlier lectures-only
-     * course stay in that field.
+     * has sub-courses, headerLectures is cleared.
      */
     public void setCourse(Course course) {
         headerCourses = new ArrayList<>();
@@ -131,6 +130,7 @@ public class CourseExpandableListAdapter extends BaseExpandableListAdapter {
         // and there are no children.
         if (course.hasCourses()) {
             headerCourses = course.getCourses();
+            headerLectures = null;
             hasOnlyLectures = false;
         } else {
             headerLectures = course.getLectures();
