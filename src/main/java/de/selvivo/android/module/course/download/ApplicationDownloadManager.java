@@ -70,7 +70,7 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
     @Inject
     public ApplicationDownloadManager() {
         this.initializeDBModel();
-        Thread.setDefaultUncaughtExceptionHandler(new AppExceptionHandler(application, AutoLoginActivity.class));
+        Thread.setDefaultUncaughtExceptionHandler(new AppExceptionHandler(SelvivoApplication.getInstance(), AutoLoginActivity.class));
     }
 
     @Override
@@ -193,8 +193,9 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
             File[] files = file.listFiles();
             if (files != null) {
                 for (File f : files) {
-                    // A name without a dot makes lastIndexOf return -1, and substring then throws.
-                    String name = f.getName().substring(0, f.getName().lastIndexOf("."));
+                    // A name without a dot is used whole.
+                    int dotIndex = f.getName().lastIndexOf(".");
+                    String name = dotIndex >= 0 ? f.getName().substring(0, dotIndex) : f.getName();
                     Pattern pattern = Pattern.compile("-.*\\d$");
                     Matcher matcher = pattern.matcher(name);
                     if (matcher.find()) {
@@ -432,8 +433,8 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
                 List<LearnMaterial> learnMaterialList = lecture.getLearnMaterials();
                 if (learnMaterialList != null) {
                     for (LearnMaterial learnMaterial : learnMaterialList) {
-                        // A null user throws here, although the path above guards against it.
-                        File dlm = learnMaterial.getDownloadedMedia(application, user.getUId());
+                        // A null user falls back to an empty id, as in the path above.
+                        File dlm = learnMaterial.getDownloadedMedia(application, user != null ? user.getUId() : "");
                         // A learning material shared with another completed lecture is kept, and
                         // only its last user deletes the file.
                         Lecture otherLecture = realm.where(Lecture.class).notEqualTo("uId", lecture.getUId()).equalTo("downloadState", DownloadState.COMPLETED.getDownloadStateCode()).equalTo("learnMaterials.name", learnMaterial.getName()).findFirst();
