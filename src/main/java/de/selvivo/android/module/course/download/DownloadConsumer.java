@@ -175,8 +175,9 @@ public class DownloadConsumer implements Runnable {
             if (isLectureContentEmpty) {
                 try (Realm realm = Realm.getDefaultInstance()) {
                     realm.executeTransaction(realm1 -> {
-                        lecture.saveDownloadState(DownloadState.COMPLETED);
-                        realm1.copyToRealmOrUpdate(lecture);
+                        Lecture storedLecture = Lecture.getLecture(realm1, nextInQueue.getUId());
+                        storedLecture.saveDownloadState(DownloadState.COMPLETED);
+                        realm1.copyToRealmOrUpdate(storedLecture);
                     });
                 }
                 downloadManager.stopRunning();
@@ -185,7 +186,7 @@ public class DownloadConsumer implements Runnable {
             }
         }, application);
 
-        lectureDlmsService.execute(lecture.getUId());
+        lectureDlmsService.execute(nextInQueue.getUId());
     }
 
     private void downloadQuestions(final Lecture lecture, boolean isLectureContentEmpty) {
@@ -197,6 +198,9 @@ public class DownloadConsumer implements Runnable {
             // reaches the learn material or video steps.
             if (questions != null && nextInQueue != null) {
                 onQuestionsLoaded(lecture, isLectureContentEmpty, questions);
+            } else {
+                downloadManager.stopRunning();
+                downloadManager.considerResumingDownloads();
             }
         }, application, lecture.getUId(), fetchQuestionsUrl, false);
 
@@ -247,21 +251,28 @@ public class DownloadConsumer implements Runnable {
                 });
 
                 boolean isLearnMaterialsPresent = false;
+                int lastWithUrl = -1;
+                for (int i = 0; i < learnMaterials.size(); i++) {
+                    if (learnMaterials.get(i).getDownloadUrl() != null && !learnMaterials.get(i).getDownloadUrl().isEmpty()) {
+                        lastWithUrl = i;
+                    }
+                }
+                final int lastIndex = lastWithUrl;
                 // Only materials with a non-empty download URL start a request. The video is
-                // started from the callback of the last list index, so it never starts if that
-                // last item has no URL even when earlier items do.
+                // started from the callback of the last item that has a URL.
                 for (int i = 0; i < learnMaterials.size(); i++) {
                     if (learnMaterials.get(i).getDownloadUrl() != null && !learnMaterials.get(i).getDownloadUrl().isEmpty()) {
                         isLearnMaterialsPresent = true;
                         int position = i;
+                        final String materialName = learnMaterials.get(i).getName();
                         DownloadDmlsService downloadDmlsService = new DownloadDmlsService(filePath -> {
                             //A null result skips the file; the last learn material moves on to the video
                             if (filePath != null) {
                                 // Passing a null path skips the file but still lets the last item
                                 // start the video.
-                                downloadManager.getThreadPoolExecutor().execute(new FileDownloadConsumer(filePath, learnMaterials.get(position).getName(), User.currentUser() != null ? User.currentUser().getUId() : "", application));
+                                downloadManager.getThreadPoolExecutor().execute(new FileDownloadConsumer(filePath, materialName, User.currentUser() != null ? User.currentUser().getUId() : "", application));
                             }
-                            if (position == learnMaterials.size() - 1 && !complete) {
+                            if (position == lastIndex && !complete) {
                                 sendEvent(0, DownloadManagerState.DOWNLOADING);
                                 downloadVideo(uId);
                             }
@@ -290,8 +301,8 @@ public class DownloadConsumer implements Runnable {
             final Lecture lecture = Lecture.getLecture(realm, uId);
             lectureNotesService = new LectureNotesService(null, application);
             lectureNotesService.execute(lecture.getUId());
-            // Caption requests need the user uid; this can be null, and the next lines assume it
-            // is not.
+            // Caption requests need the user uid; this can be null, and an empty uid is passed
+            // then.
             final User user = userRepository.requireUserOrForceLogout();
             if (lecture.getCaptions() != null && !lecture.getCaptions().isEmpty()) {
                 // Each caption is fetched separately; the video is started from the callback of
@@ -301,16 +312,19 @@ public class DownloadConsumer implements Runnable {
                     final int position = i;
                     lectureSubtitleService = new LectureSubtitlesService(path -> {
                         //to store local uri of caption
-                        realm.executeTransaction(realm1 -> {
-                            lecture.getCaptions().get(position).setLocalUri(path);
-                            realm.copyToRealmOrUpdate(lecture.getCaptions().get(position));
+                        try (Realm callbackRealm = Realm.getDefaultInstance()) {
+                            final Lecture callbackLecture = Lecture.getLecture(callbackRealm, uId);
+                            callbackRealm.executeTransaction(realm1 -> {
+                                callbackLecture.getCaptions().get(position).setLocalUri(path);
+                                realm1.copyToRealmOrUpdate(callbackLecture.getCaptions().get(position));
 
-                        });
-                        //the video is started after the last caption
-                        if (position == (lecture.getCaptions().size() - 1)) {
-                            download(uId, realm, lecture);
+                            });
+                            //the video is started after the last caption
+                            if (position == (callbackLecture.getCaptions().size() - 1)) {
+                                download(uId, callbackRealm, callbackLecture);
+                            }
                         }
-                    }, application, user.getUId(), lecture.getUId(), lecture.getCaptions().get(i).getLanguageCode());
+                    }, application, user != null ? user.getUId() : "", lecture.getUId(), lecture.getCaptions().get(i).getLanguageCode());
                     lectureSubtitleService.execute(lecture.getCaptions().get(i).getUrl());
                 }
             } else {
