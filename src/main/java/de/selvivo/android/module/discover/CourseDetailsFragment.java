@@ -209,11 +209,12 @@ public class CourseDetailsFragment extends BaseAppFragment {
     }
 
     /**
-     * Rows are appended to gridView without clearing it, so calling this again with the same
-     * reviews shows them twice.
+     * Existing rows in gridView are removed first, so calling this again replaces the shown
+     * reviews.
      */
     public void addListItems(List<Review> reviews) {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
+        gridView.removeAllViews();
 
         for (Review review : reviews) {
             View view = inflater.inflate(R.layout.item_review, gridView, false);
