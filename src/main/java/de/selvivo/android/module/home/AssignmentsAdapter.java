@@ -140,18 +140,21 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
             holder.examStateImageView.setVisibility(GONE);
         }
 
-        // Progress is read without a null check here, although the status check further down does
-        // test for null progress.
-        holder.linearProgressBar.setProgress(item.getProgress().getPercentage().intValue());
-        // Only the first content entry decides the row's type; rows with no content keep the icon,
-        // click listener and menu of a previously bound row.
+        // Progress is null-checked here, as in the status check further down; a missing progress
+        // leaves the bar empty.
+        holder.linearProgressBar.setProgress(item.getProgress() != null ? item.getProgress().getPercentage().intValue() : 0);
+        // Only the first content entry decides the row's type; rows with no content keep the icon
+        // of a previously bound row but get no click listener, menu or badge.
+        holder.itemView.setOnClickListener(null);
+        holder.menuImage.setVisibility(GONE);
+        holder.securedExamStateView.setVisibility(GONE);
+        holder.proctoredExamStateView.setVisibility(GONE);
         if (!item.getContent().isEmpty()) {
             final AssignmentContent content = item.getContent().get(0);
 
             if (content != null) {
                 // Unknown types leave the icon unchanged. The secured and proctored badges are
-                // only ever made visible, never hidden, so a recycled row can keep a badge from an
-                // earlier item.
+                // hidden above and shown only for their own type.
                 switch (content.getType()) {
                     case "lecture":
                         holder.iconImageView.setImageResource(R.drawable.ic_play_arrow_24px);
@@ -181,7 +184,7 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
                         holder.iconImageView.setImageResource(R.drawable.ic_article_black_24dp);
                         // Topic reviews overwrite the progress set above: the bar is either full
                         // at exactly 100 or empty, with no partial values.
-                        holder.linearProgressBar.setProgress(item.getProgress().getPercentage().intValue() == 100 ? 100 : 0);
+                        holder.linearProgressBar.setProgress(item.getProgress() != null && item.getProgress().getPercentage().intValue() == 100 ? 100 : 0);
                         break;
                 }
 
@@ -285,12 +288,12 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
                         holder.percentView.setVisibility(canRemove ? VISIBLE : GONE);
                         // The raw percentage value is printed with a percent sign, so a fractional
                         // value appears with its decimals.
-                        holder.percentView.setText(item.getProgress().getPercentage() + "%");
+                        holder.percentView.setText((item.getProgress() != null ? item.getProgress().getPercentage() : 0) + "%");
                         holder.durationTextView.setText(R.string.title_exam_preparation);
 
-                        // getAssigner() is not null-checked here, unlike above, so an item without
-                        // an assigner throws when canRemove is true.
-                        holder.menuImage.setVisibility(canRemove && item.getAssigner().getId() == uid ? VISIBLE : GONE);
+                        // getAssigner() is null-checked here, as above, so an item without an
+                        // assigner shows no menu.
+                        holder.menuImage.setVisibility(canRemove && item.getAssigner() != null && item.getAssigner().getId() == uid ? VISIBLE : GONE);
                         holder.menuImage.setOnClickListener(v -> {
                             final PopupMenu assignmentMenu = new PopupMenu(context, v);
 
@@ -331,10 +334,10 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
                         holder.percentView.setVisibility(canRemove ? VISIBLE : GONE);
                         // Mirrors the progress bar rule for topic reviews: anything below 100 is
                         // shown as 0%.
-                        holder.percentView.setText(item.getProgress().getPercentage().intValue() == 100 ? "100%" : "0%");
+                        holder.percentView.setText(item.getProgress() != null && item.getProgress().getPercentage().intValue() == 100 ? "100%" : "0%");
                         holder.durationTextView.setText(R.string.title_concept_pages);
 
-                        holder.menuImage.setVisibility(canRemove && item.getAssigner().getId() == uid ? VISIBLE : GONE);
+                        holder.menuImage.setVisibility(canRemove && item.getAssigner() != null && item.getAssigner().getId() == uid ? VISIBLE : GONE);
                         holder.menuImage.setOnClickListener(v -> {
                             final PopupMenu assignmentMenu = new PopupMenu(context, v);
 
@@ -364,6 +367,7 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
                         });
                         break;
                     default:
+                        holder.percentView.setVisibility(GONE);
                         holder.durationTextView.setText(item.getFormattedSublineTextVideo(context));
 
                         // Only lectures and courses get a menu in the default branch; tests and
@@ -372,7 +376,7 @@ public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsViewHold
                                 || content.getType().equals("basic_course")
                                 || content.getType().equals("course");
 
-                        holder.menuImage.setVisibility(isRemovableType && canRemove && item.getAssigner().getId() == uid ? VISIBLE : GONE);
+                        holder.menuImage.setVisibility(isRemovableType && canRemove && item.getAssigner() != null && item.getAssigner().getId() == uid ? VISIBLE : GONE);
                         holder.menuImage.setOnClickListener(v -> {
                             final PopupMenu assignmentMenu = new PopupMenu(context, v);
 
