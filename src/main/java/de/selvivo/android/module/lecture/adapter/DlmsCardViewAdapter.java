@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
@@ -97,7 +98,7 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
         holder.disabledStateView.setVisibility(dlmsItem.getDownloadUrl() != null ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(v -> {
             // The Realm instance is closed when this block exits, so the download callback below
-            // may run after its instance has been closed.
+            // opens its own instance.
             try (Realm realm = Realm.getDefaultInstance()) {
                 File file = dlmsItem.getDownloadedMedia(context, user.getUId());
                 // A null download URL means the material is locked; the same check drives the
@@ -123,7 +124,8 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
                             // any other result is handed to the download manager under the user's
                             // id.
                             new DownloadDmlsService(result -> {
-                                realm.executeTransaction(r -> {
+                                try (Realm callbackRealm = Realm.getDefaultInstance()) {
+                                callbackRealm.executeTransaction(r -> {
                                     dlmsItem.setPreparing(false);
                                     if (result != null) {
                                         dlmsItem.setDownloading(true);
@@ -133,6 +135,7 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
                                         uiMessagesHandler.setAlert(context, context.getString(R.string.title_error_dialog), context.getString(R.string.error_downloading_learning_material));
                                     }
                                 });
+                                }
                                 DlmsCardViewAdapter.this.notifyDataSetChanged();
                             }, context).execute(new String[]{dlmsItem.getDownloadUrl()});
                         } else {
@@ -190,10 +193,11 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
             String downloadStatus = String.format("%2.1f%s", dlmsItem.getSize(), dlmsItem.getSizeMetric());
             holder.status.setText(downloadStatus);
         }
-        // A new layout listener is added on every bind and none is ever removed. It sizes the
+        // A single layout listener is added per holder on its first bind. It sizes the
         // disabled overlay to the card's measured height; new params ask for another layout pass,
         // so they are set only when that height changed.
-        holder.itemView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        if (holder.layoutListener == null) {
+        holder.layoutListener = () -> {
             ViewGroup.LayoutParams current = holder.disabledStateView.getLayoutParams();
             if (current != null && current.height == holder.itemView.getHeight()) {
                 return;
@@ -204,7 +208,9 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
 
             lParams.height = holder.itemView.getHeight();
             holder.disabledStateView.setLayoutParams(lParams);
-        });
+        };
+        holder.itemView.getViewTreeObserver().addOnGlobalLayoutListener(holder.layoutListener);
+        }
         // The overflow menu, which only offers delete, appears only when a downloaded file exists.
         if (downloadedFile != null && downloadedFile.exists()) {
             holder.overflowButton.setVisibility(View.VISIBLE);
@@ -284,6 +290,8 @@ public class DlmsCardViewAdapter extends RecyclerView.Adapter<DlmsCardViewAdapte
 
         @BindView(R.id.divider)
         public View divider;
+
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
         public DlmsViewHolder(View itemView) {
             super(itemView);
