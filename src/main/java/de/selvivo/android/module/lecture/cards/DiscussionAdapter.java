@@ -91,9 +91,9 @@ public class DiscussionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return;
         }
         // Inserting at list index 0 puts the comment at adapter position 1, under the header;
-        // notifyItemInserted(0) names the header's position, not the new comment's.
+        // notifyItemInserted(1) names the new comment's position.
         this.commentsList.add(0, comment);
-        notifyItemInserted(0);
+        notifyItemInserted(1);
     }
 
     public void addReply(Comment parent, Comment replyComment) {
@@ -160,10 +160,10 @@ public class DiscussionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private void updateReply(Comment updateComment) {
         for (Comment parent: commentsList) {
-            ArrayList<Comment> replies = new ArrayList<>(parent.getReplies());
+            List<Comment> replies = parent.getReplies();
             // Re-reads the stored reply by uid from the default Realm; the result may be null if
-            // nothing matches. The changes are made to a copied list, and every parent row is
-            // refreshed whether or not it held the reply.
+            // nothing matches. The changes are made to the parent's replies list, and every parent
+            // row is refreshed whether or not it held the reply.
             Comment reply = Realm.getDefaultInstance().where(Comment.class).equalTo("uid", updateComment.getUid()).findFirst();
             int parentIndex = commentsList.indexOf(parent);
             int replyIndex = replies.indexOf(reply);
@@ -281,6 +281,7 @@ public class DiscussionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 entryHolder.repliesRecycler.setVisibility(View.GONE);
             } else {
                 entryHolder.showReplies.setVisibility(View.GONE);
+                entryHolder.repliesRecycler.setVisibility(View.GONE);
             }
 
             entryHolder.addReply.setOnClickListener(view -> {
@@ -309,7 +310,7 @@ public class DiscussionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
 
             // Posted so the title's Layout exists before its line count is read; until measured,
-            // getLayout can return null and nothing is changed.
+            // getLayout can return null and the line count check is skipped.
             entryHolder.titleTextView.post(() -> {
                 if(discussion.isExpanded()) {
                     ((DiscussionViewHolder) holder).actionReadFullDescriptionTextView.setText(
@@ -319,6 +320,9 @@ public class DiscussionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 } else {
                     DiscussionViewHolder viewHolder = (DiscussionViewHolder) holder;
+                    viewHolder.actionReadFullDescriptionTextView.setText(
+                            context.getString(R.string.label_show_more));
+                    viewHolder.expandedTextView.setVisibility(View.GONE);
                     Layout layout = viewHolder.titleTextView.getLayout();
                     if (layout != null) {
                         int cardLines = layout.getLineCount();
