@@ -64,6 +64,8 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesViewHolder> {
                 holder.expandedTextView.setVisibility(View.VISIBLE);
                 holder.actionReadFullDescriptionTextView.setVisibility(View.VISIBLE);
             } else {
+                holder.actionReadFullDescriptionTextView.setText(context.getString(R.string.label_show_more));
+                holder.expandedTextView.setVisibility(View.GONE);
                 // Layout is null until the title has been measured, in which case the "read more"
                 // action keeps whatever visibility it had.
                 Layout layout = holder.titleTextView.getLayout();
