@@ -64,7 +64,7 @@ public class SRQuizQuestionsFragment extends BaseAppFragment {
     private QuizQuestionsList quizQuestionsUnansweredList = new QuizQuestionsList();
     private QuizQuestionsList quizQuestionsMemorizedList = new QuizQuestionsList();
 
-    private QuizOverview quizOverview;
+    private QuizOverview quizOverview = new QuizOverview();
     SelvivoPlayer player;
 
     public static SRQuizQuestionsFragment newInstance(int id) {
@@ -97,6 +97,7 @@ public class SRQuizQuestionsFragment extends BaseAppFragment {
         super.onResume();
         //noinspection ConstantConditions
         getActivity().registerReceiver(cardChangedReceiver, new IntentFilter("action_questions_changed"));
+        loadQuestions();
     }
 
     @Override
