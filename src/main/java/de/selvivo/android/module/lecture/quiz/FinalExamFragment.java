@@ -121,6 +121,9 @@ public class FinalExamFragment extends BaseAppFragment {
         course = Course.getCourse(realm, uId);
         titleTextView.setText(course.getTitle());
         LectureQuestionsService questionsService = new LectureQuestionsService(questionList -> {
+            if (realm.isClosed()) {
+                return;
+            }
             // The course is read again after the questions load, so that what the service stored
             // is picked up.
             course = Course.getCourse(realm, uId);
