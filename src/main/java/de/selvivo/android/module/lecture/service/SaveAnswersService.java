@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import de.selvivo.android.app.presentation.maintenance.MaintenanceModeActivity;
 import de.selvivo.android.config.WSConfig;
@@ -79,12 +80,17 @@ public class SaveAnswersService extends AsyncTask<String, Integer, AnswerItem> {
                     final String jsonData = requestResponse.getResult();
                     // Any "[]" in the body switches to a Gson that reads only @Expose fields, so
                     // fields without that annotation stay at their defaults.
-                    if (jsonData.contains("[]")) {
-                        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();;
-                        answerItem = gson.fromJson(jsonData, AnswerItem.class);
-                    } else {
-                        Gson gson = new Gson();
-                        answerItem = gson.fromJson(jsonData, AnswerItem.class);
+                    try {
+                        if (jsonData.contains("[]")) {
+                            Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();;
+                            answerItem = gson.fromJson(jsonData, AnswerItem.class);
+                        } else {
+                            Gson gson = new Gson();
+                            answerItem = gson.fromJson(jsonData, AnswerItem.class);
+                        }
+                    } catch (JsonParseException e) {
+                        Log.e(LOG_TAG, "Can not parse the API response.", e);
+                        answerItem = null;
                     }
                     break;
                 case HttpURLConnection.HTTP_UNAUTHORIZED:
