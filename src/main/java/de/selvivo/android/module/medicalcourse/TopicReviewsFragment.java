@@ -97,8 +97,8 @@ public class TopicReviewsFragment extends BaseAppFragment implements Communicati
             if (application.isConnected())
                 new TopicReviewsService(this, getActivity(), topicReviewType).execute(scopeId);
 
-            // The Realm is closed when this block ends, so the managed lists handed on here are
-            // used after their Realm is closed.
+            // The Realm is closed when this block ends, so unmanaged copies of the lists are
+            // handed on here.
             try (Realm realm = Realm.getDefaultInstance()) {
                 // Throws if the type argument is missing. Types other than "course" and "lecture"
                 // show no cached data.
@@ -106,14 +106,14 @@ public class TopicReviewsFragment extends BaseAppFragment implements Communicati
                     case "course":
                         Course course = Course.getCourse(realm, String.valueOf(scopeId));
                         if (course != null)
-                            onRequestCompleted(course.getTopicReviews());
+                            onRequestCompleted(realm.copyFromRealm(course.getTopicReviews()));
 
                         break;
 
                     case "lecture":
                         Lecture lecture = Lecture.getLecture(realm, Lecture.getLuid(scopeId));
                         if (lecture != null) {
-                            onRequestCompleted(lecture.getTopicReviews());
+                            onRequestCompleted(realm.copyFromRealm(lecture.getTopicReviews()));
                         }
                         break;
                 }
