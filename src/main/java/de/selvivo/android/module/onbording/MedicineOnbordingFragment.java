@@ -106,14 +106,14 @@ public class MedicineOnbordingFragment extends BaseAppFragment {
     public void onStart() {
         super.onStart();
 
-        // Registration in onStart is paired with unregistration in onPause, so events arrive only
-        // while the fragment is resumed.
+        // Registration in onStart is paired with unregistration in onStop, so events arrive only
+        // while the fragment is started.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
 
         // If onOpenNextRegFlowStep already unregistered, this second unregister happens again
         // here.
