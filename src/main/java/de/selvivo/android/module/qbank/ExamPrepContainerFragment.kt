@@ -32,9 +32,12 @@ class ExamPrepContainerFragment @Inject constructor() : BaseAppFragment() {
         }
 
         // The same argument bundle is handed to the catalogs child, so it sees SHOW_BACK_NAV too.
-        loadFragment(ExamPreparationCatalogsFragment().also {
-            it.arguments = arguments
-        })
+        // A recreated activity restores whichever step was shown there, so only an empty container gets one.
+        if (parentFragmentManager.findFragmentById(R.id.child_fragment_container) == null) {
+            loadFragment(ExamPreparationCatalogsFragment().also {
+                it.arguments = arguments
+            })
+        }
         return binding!!.root
     }
     
@@ -50,8 +53,8 @@ class ExamPrepContainerFragment @Inject constructor() : BaseAppFragment() {
     }
     
     /**
-     * Adds through the parent fragment manager into child_fragment_container, tagged LOG_TAG; each
-     * onCreateView adds another instance.
+     * Adds through the parent fragment manager into child_fragment_container, tagged LOG_TAG; onCreateView
+     * calls it only while child_fragment_container holds no fragment.
      */
     private fun loadFragment(fragment: Fragment) {
         parentFragmentManager.beginTransaction()
