@@ -67,11 +67,13 @@ public class QOTDWebviewActivity extends RequestedOrientationActivity {
         if (user == null) {
             moduleMediator.logout(true);
         } else {
-            // Store that the user has answered the Question of the Day
-            preferences.setUserAnsweredQotd(user.getUId(), HomeContentFragment
-                    .getCurrentQotdDate(DateUtils.YY_MM_DD_DATE_FORMAT), true);
-            // Clears the launcher badge once the question is marked as answered.
-            ShortcutBadger.removeCount(this);
+            if (getIntent().hasExtra(EXTRA_QOTD_URL)) {
+                // Store that the user has answered the Question of the Day
+                preferences.setUserAnsweredQotd(user.getUId(), HomeContentFragment
+                        .getCurrentQotdDate(DateUtils.YY_MM_DD_DATE_FORMAT), true);
+                // Clears the launcher badge once the question is marked as answered.
+                ShortcutBadger.removeCount(this);
+            }
 
             QbankWebViewFragment qbankWebViewFragment = new QbankWebViewFragment();
             // Passes every intent extra to the fragment, whichever createIntent overload built it.
