@@ -73,6 +73,9 @@ public class ExamCategoryListAdapter extends RecyclerView.Adapter<ExamCategoryVi
     public void onBindViewHolder(ExamCategoryViewHolder holder, int position) {
         final Category item = list.get(position);
         holder.headerTextView.setText(item.getTitle());
+        holder.subTitleTextView.setVisibility(View.GONE);
+        holder.subTitleVideosTextView.setVisibility(View.GONE);
+        holder.subTitleQuizQuestionsTextView.setVisibility(View.GONE);
         final CategoryProgress progress = item.getProgress();
         // The menu is also set up below without this check, so rows with no progress details still
         // get it.
@@ -112,9 +115,8 @@ public class ExamCategoryListAdapter extends RecyclerView.Adapter<ExamCategoryVi
                         break;
                     }
                     case QUIZ_QUESTIONS: {
-                        // Each line is shown only when its count is above zero. Views are never
-                        // reset to hidden, so a recycled row may still show text from an earlier
-                        // bind.
+                        // Each line is shown only when its count is above zero. Views are reset
+                        // to hidden at the start of each bind.
                         if (progressDetails.getVideosCount() > 0) {
                             holder.subTitleVideosTextView.setVisibility(View.VISIBLE);
                             holder.subTitleVideosTextView.setText(String.format(Locale.US, "%d/%d %s",
