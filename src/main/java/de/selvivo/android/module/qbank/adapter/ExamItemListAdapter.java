@@ -100,7 +100,7 @@ public class ExamItemListAdapter extends RecyclerView.Adapter<ExamItemViewHolder
 
         // Rows are recycled, and several branches set text, visibility or listeners only under
         // some conditions. A reused row can therefore keep values from the item it showed before,
-        // such as a visible results button or a tint.
+        // such as a tint.
         switch (holder.getItemViewType()) {
             case VIEW_TYPE_COURSE:
                 holder.headerIcon.setImageResource(R.drawable.ic_playlist_video_24px);
@@ -186,22 +186,22 @@ public class ExamItemListAdapter extends RecyclerView.Adapter<ExamItemViewHolder
                         break;
                 }
 
-                // Both branches read progress without a null check. A test row with null progress
-                // throws here, unlike the course branch.
+                // Both branches fall back to 0 counts when progress is null, like the course
+                // branch.
                 if (content.getLastAttemptId() != 0) {
                     holder.lastAttemptTextView.setVisibility(View.VISIBLE);
                     holder.lastAttemptTextView.setText(context.getString(R.string.label_last_attempt));
                     holder.progressInfoTextView.setText(String.format(Locale.US,
                             context.getString(R.string.label_answered_progress),
-                            progress.getCorrect() + progress.getWrong(),
-                            progress.getAll(),
-                            progress.getPercentCorrect()));
+                            progress != null ? progress.getCorrect() + progress.getWrong() : 0,
+                            progress != null ? progress.getAll() : 0,
+                            progress != null ? progress.getPercentCorrect() : 0));
                 } else {
                     holder.lastAttemptTextView.setVisibility(View.GONE);
                     holder.progressInfoTextView.setText(String.format(Locale.US,
                             context.getString(R.string.label_answered),
-                            progress.getCorrect() + progress.getWrong(),
-                            progress.getAll()));
+                            progress != null ? progress.getCorrect() + progress.getWrong() : 0,
+                            progress != null ? progress.getAll() : 0));
                 }
 
                 // Book references are joined as bullet lines with no trailing newline. For
@@ -224,11 +224,11 @@ public class ExamItemListAdapter extends RecyclerView.Adapter<ExamItemViewHolder
                 }
 
                 holder.progressBar.setVisibility(View.VISIBLE);
-                holder.progressBar.setProgress(progress.getPercentCorrect());
+                holder.progressBar.setProgress(progress != null ? progress.getPercentCorrect() : 0);
                 // The secondary progress stacks the wrong share on top of the correct share. For
                 // example, 60% correct and 20% wrong fills 60 and then up to 80.
-                holder.progressBar.setSecondaryProgress(progress.getPercentCorrect() +
-                        progress.getPercentWrong());
+                holder.progressBar.setSecondaryProgress(progress != null ? progress.getPercentCorrect() +
+                        progress.getPercentWrong() : 0);
 
                 String actionText = context.getString(R.string.action_start);
 
@@ -244,6 +244,10 @@ public class ExamItemListAdapter extends RecyclerView.Adapter<ExamItemViewHolder
                     holder.actionReviewButton.setText(R.string.action_review);
                 }
                 holder.actionButton.setText(actionText);
+                holder.actionButton.setEnabled(true);
+                holder.actionButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                holder.actionResultsButton.setVisibility(View.GONE);
+                holder.actionReviewButton.setVisibility(View.GONE);
 
                 // check if paid
                 if (content.isPaid() && !preferences.hasUserAccess()) {
