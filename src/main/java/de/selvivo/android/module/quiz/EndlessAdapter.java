@@ -128,8 +128,8 @@ public abstract class EndlessAdapter<T, VH extends RecyclerView.ViewHolder> exte
             Log.d(TAG, "Finished loading listings - no more data to load.");
         } else {
             list.addAll(newData);
-            // Example: with 10 items and 5 new, the range starts at 6.
-            notifyItemRangeInserted(list.size() - newData.size() + 1, newData.size());
+            // Example: with 10 items and 5 new, the range starts at 10.
+            notifyItemRangeInserted(list.size() - newData.size(), newData.size());
         }
     }
 
