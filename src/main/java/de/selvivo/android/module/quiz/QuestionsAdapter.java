@@ -62,10 +62,10 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuizQuestionViewHolde
             }
         }
 
-        // Visibility is set only to INVISIBLE and never set back, so a recycled holder keeps the
-        // lines hidden from an earlier position.
-        if (position == 0) holder.startLineView.setVisibility(View.INVISIBLE);
-        if (position == questionList.size() - 1) holder.endLineView.setVisibility(View.INVISIBLE);
+        // Visibility is set on every bind, so a recycled holder does not keep the lines hidden
+        // from an earlier position.
+        holder.startLineView.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+        holder.endLineView.setVisibility(position == questionList.size() - 1 ? View.INVISIBLE : View.VISIBLE);
 
         // Rows are numbered from 1: position 0 shows "1.".
         holder.index.setText(String.format("%d.", position + 1));
