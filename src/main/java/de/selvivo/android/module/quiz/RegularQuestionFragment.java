@@ -229,6 +229,9 @@ public class RegularQuestionFragment extends BaseAppFragment {
             answerConfirmationButton.setEnabled(false);
             boolean answerCorrect = isAnswerCorrect();
             markCorrectAndAnswers(answerCorrect);
+            for (View explanationView : explanationViews) {
+                explanationView.setVisibility(View.VISIBLE);
+            }
             flashForm(answerCorrect);
             // showNextQuestion has already incremented position, so position equals the list size
             // on the last question; e.g. 5 questions, last one shown, position is 5.
