@@ -227,6 +227,7 @@ public class RegularQuizOverviewFragment extends BaseAppFragment {
         }
         quizQuestionsList = event.getQuizQuestionsList();
         Log.d(TAG, event.toString());
+        stopSwipeRefreshing(rootView);
         if (quizQuestionsList.getItems().size() > 0) {
             quizButton.setEnabled(true);
         } else {
