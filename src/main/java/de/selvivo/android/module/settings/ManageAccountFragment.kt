@@ -57,11 +57,10 @@ class ManageAccountFragment : PreferenceFragment() {
     private fun sendZendeskTask() {
         val subject: String = getString(R.string.zendesk_account_delete_subject)
         // The ticket body carries username, name and the fixed "26.1.0" string.
-        val message: String = String.format(
-            getString(R.string.zendesk_delete_account_message,
+        val message: String = getString(R.string.zendesk_delete_account_message,
                 application.loggedInUser.username,
                 application.loggedInUser.name,
-                "26.1.0"))
+                "26.1.0")
 
         // Results are shown through the application context, so the toasts do not depend on this
         // fragment still being attached.
