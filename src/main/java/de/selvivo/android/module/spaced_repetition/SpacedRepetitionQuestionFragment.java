@@ -474,7 +474,7 @@ public class SpacedRepetitionQuestionFragment extends BaseAppFragment {
                         onQuestionReceived(new QuizQuestionResponseEvent(quizQuestion));
                     }
                 }
-            } else if (position < questions.size()) {
+            } else if (questions != null && position < questions.size()) {
                 question = questions.get(position);
                 loadQuestion();
             }
@@ -718,7 +718,7 @@ public class SpacedRepetitionQuestionFragment extends BaseAppFragment {
             if (answerResultData != null && position == 0) {
                 showUserAnswerResult(answerResultData, answerIsCorrect, answerConfidenceLevel);
                 prepareButtonForNextQuestion();
-            } else if (position < questions.size()) {
+            } else if (questions != null && position < questions.size()) {
                 question = questions.get(position);
                 loadQuestion();
             }
