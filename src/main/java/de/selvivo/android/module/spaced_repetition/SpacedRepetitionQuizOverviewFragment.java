@@ -609,18 +609,16 @@ public class SpacedRepetitionQuizOverviewFragment extends BaseAppFragment {
 
     @Subscribe
     public void onQuizOverviewReceived(QuizOverviewResponseEvent event) {
-        if (event.getQuizOverview()!=null)
+        boolean currentScope = event.getQuizOverview() != null && ((scope == null && event.getScope() == null)
+                || (event.getScopeId() == scopeId && TextUtils.equals(event.getScope(), scope)));
+        if (currentScope)
             quizOverview = event.getQuizOverview();
-        // The broadcast overview is adopted above before this scope check. That means a response
-        // for a different scope still replaces quizOverview, and it is what the later empty-screen
-        // check and the buttons read. Only a matching scope (or both scopes null), with the new
-        // charts off, redraws the card.
-        if (!shouldShowNewCharts && ((scope == null && event.getScope() == null)
-                || (event.getScopeId() == scopeId && TextUtils.equals(event.getScope(), scope)))) {
+        // Only a non-null overview for a matching scope (or both scopes null) replaces
+        // quizOverview, which the later empty-screen check and the buttons read. With the new
+        // charts off, such a response also redraws the card.
+        if (!shouldShowNewCharts && currentScope) {
             quizOverviewReceived = true;
-            // This dereferences getQuizOverview() with no null check. A response whose overview is
-            // null and whose scope matches would throw here, even though the null case is guarded
-            // a few lines earlier.
+            // The overview is known to be non-null here, because currentScope requires it.
             Log.d(TAG, event.getQuizOverview().toString());
             quizOverview = event.getQuizOverview();
             initQuizOverview(quizOverview);
@@ -770,13 +768,13 @@ public class SpacedRepetitionQuizOverviewFragment extends BaseAppFragment {
                 open*100/all };
 
         if (quizOverviewSpecialCase && scopeId != 0 && scopeId != -1) {
-            // If wrong and correct are both zero this divides 0 by 0, which gives NaN for floats
-            // rather than throwing. That NaN then reaches the chart and also makes remaining NaN.
-            float percentage = ((float) overview.getCorrect() / ((float) overview.getWrong() + (float) overview.getCorrect())) * 100;
-            // remaining is taken from the open share, values[2], not from 100 minus percentage. So
-            // the two slices add up to 100 only when percentage happens to fit inside the open
-            // share.
-            float remaining = values[2] - percentage;
+            // If wrong and correct are both zero, nothing is answered yet and the correct share
+            // is taken as 0.
+            float answeredCount = (float) overview.getWrong() + (float) overview.getCorrect();
+            float percentage = answeredCount == 0 ? 0 : ((float) overview.getCorrect() / answeredCount) * 100;
+            // remaining is the incorrect share, 100 minus percentage, so the two slices add up to
+            // 100.
+            float remaining = 100 - percentage;
             chartManager.populatePieChart(pieChart, new float[] { percentage, remaining }, null, true);
         } else {
             chartManager.populatePieChart(pieChart, values, null, true);
