@@ -57,6 +57,7 @@ public class CatalogsPickerFragment extends BaseAppFragment {
     private CatalogListAdapter catalogsAdapter;
     private int catalogId;
     private int categoryId;
+    private Realm catalogRealm;
 
     //region view
     @Override
@@ -101,15 +102,14 @@ public class CatalogsPickerFragment extends BaseAppFragment {
      * Diese Methode richtet die Recycler View für die Darstellung der Kataloge ein
      */
     private void init() {
-        // The Realm instance is closed when this block ends, while the adapter keeps the query
-        // results from it.
-        try (Realm realm = Realm.getDefaultInstance()) {
-            // Only active catalogs are listed, sorted by their "order" field.
-            RealmResults<Catalog> catalogs = realm.where(Catalog.class).equalTo("active", true)
-                    .sort("order").findAll();
-            catalogsAdapter = new CatalogListAdapter(getActivity(), catalogs,
-                    appSharedPreferences.getSelectedCatalog());
-        }
+        // The Realm instance stays open while the adapter keeps the query results from it, and is
+        // closed in onDestroyView.
+        catalogRealm = Realm.getDefaultInstance();
+        // Only active catalogs are listed, sorted by their "order" field.
+        RealmResults<Catalog> catalogs = catalogRealm.where(Catalog.class).equalTo("active", true)
+                .sort("order").findAll();
+        catalogsAdapter = new CatalogListAdapter(getActivity(), catalogs,
+                appSharedPreferences.getSelectedCatalog());
 
         recyclerView.setAdapter(catalogsAdapter);
         // Item animations are turned off for this list.
@@ -143,6 +143,15 @@ public class CatalogsPickerFragment extends BaseAppFragment {
     public void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (catalogRealm != null) {
+            catalogRealm.close();
+            catalogRealm = null;
+        }
     }
     //endregion
 
