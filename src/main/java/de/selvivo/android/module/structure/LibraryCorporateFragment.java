@@ -145,7 +145,7 @@ public class LibraryCorporateFragment extends BaseAppFragment {
 
         // Allows state loss so the commit does not throw when the view is rebuilt after state has
         // been saved.
-        getFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragment_list_container, courseListFragment, null)
                 .commitAllowingStateLoss();
@@ -290,7 +290,8 @@ public class LibraryCorporateFragment extends BaseAppFragment {
                 // Shows the offline view only if no response has ever arrived and the cached
                 // catalog has no courses.
                 if (this.event == null
-                        && (dbCatalog.getCourses() == null
+                        && (dbCatalog == null
+                        || dbCatalog.getCourses() == null
                         || dbCatalog.getCourses().isEmpty())) {
                     noConnectionView.setVisibility(View.VISIBLE);
                 }
