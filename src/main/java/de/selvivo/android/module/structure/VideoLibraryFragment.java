@@ -183,7 +183,7 @@ public class VideoLibraryFragment extends BaseAppFragment
     }
 
     private void showCurriculumPickerFragment() {
-        FragmentManager fm = getFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         CurriculumPickerLibraryFragment curriculumPickerFragment = new CurriculumPickerLibraryFragment();
         fm.beginTransaction().replace(R.id.picker_container, curriculumPickerFragment).commit();
         pickerContainer.setVisibility(View.VISIBLE);
