@@ -56,14 +56,16 @@ public class CatalogListAdapter extends RealmRecyclerViewAdapter<Catalog, TextVi
             EventBus.getDefault().postSticky(new SelectedCatalogEvent(catalog));
         });
 
-        // The check mark is only ever set, never reset, so a recycled holder can keep it on a row
-        // that is not selected.
+        // The check mark is set for the selected catalog and hidden otherwise, so a recycled holder
+        // does not keep it on a row that is not selected.
         if (selectedCatalogId == catalog.getUid()) {
             holder.backArrowImageView.setVisibility(View.VISIBLE);
             holder.backArrowImageView.setImageDrawable(null);
             holder.backArrowImageView.setBackgroundResource(R.drawable.ic_check_black_24dp);
             holder.backArrowImageView.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.le_frog_600));
             holder.backArrowImageView.setRotation(0);
+        } else {
+            holder.backArrowImageView.setVisibility(View.GONE);
         }
     }
 }
