@@ -1,7 +1,9 @@
 package de.selvivo.android.module.structure.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,13 +167,28 @@ public class CategoryListAdapter extends RecyclerView.Adapter<TextViewViewHolder
                 break;
         }
 
-        return new TextViewViewHolder(v);
+        TextViewViewHolder holder = new TextViewViewHolder(v);
+        // Keeps the arrow's initial look so a recycled holder can drop an earlier check mark.
+        holder.backArrowImageView.setTag(new Object[]{
+                holder.backArrowImageView.getDrawable(),
+                holder.backArrowImageView.getBackground(),
+                holder.backArrowImageView.getBackgroundTintList(),
+                holder.backArrowImageView.getRotation(),
+                holder.backArrowImageView.getVisibility()});
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(TextViewViewHolder holder, int position) {
         Category category = categories.get(position);
         int type = holder.getItemViewType();
+
+        Object[] arrowState = (Object[]) holder.backArrowImageView.getTag();
+        holder.backArrowImageView.setImageDrawable((Drawable) arrowState[0]);
+        holder.backArrowImageView.setBackground((Drawable) arrowState[1]);
+        holder.backArrowImageView.setBackgroundTintList((ColorStateList) arrowState[2]);
+        holder.backArrowImageView.setRotation((Float) arrowState[3]);
+        holder.backArrowImageView.setVisibility((Integer) arrowState[4]);
 
         switch (type) {
             case 0:
