@@ -21,6 +21,7 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
    */
   SparseArray<Fragment> registeredFragments = new SparseArray<>();
   private List<String> titles;
+  private final List<Fragment> fragments;
 
   public ViewPagerAdapter(List<Fragment> fragments,
                           List<String> titles, FragmentManager fm) {
@@ -29,18 +30,19 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
       registeredFragments.put(i, fragments.get(i));
     }
     this.titles = titles;
+    this.fragments = fragments;
   }
 
   @Override
   public Fragment getItem(int position) {
-    return registeredFragments.get(position);
+    return fragments.get(position);
   }
 
   @Override
   public int getCount() {
-    // The page count is the size of this sparse array, so removing an entry in destroyItem also
-    // shrinks the count.
-    return registeredFragments.size();
+    // The page count is the size of the constructor list, so removing an entry in destroyItem does
+    // not change it.
+    return fragments.size();
   }
 
   @Override
