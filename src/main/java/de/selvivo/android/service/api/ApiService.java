@@ -480,6 +480,9 @@ public class ApiService extends JobIntentService {
 
     private RequestQueue requestQueue;
 
+    private static RequestQueue sharedRequestQueue;
+    private static CookieManager sharedCookieManager;
+
     @Inject
     QbankDataSource repository;
 
@@ -1279,7 +1282,8 @@ public class ApiService extends JobIntentService {
     }
 
     /**
-     * Lazily builds the queue on first use. The cookie manager is installed as the process-wide
+     * Lazily builds one queue on first use and reuses it in later service instances, so its
+     * dispatcher threads are started only once per process. The cookie manager is installed as the process-wide
      * default CookieHandler before Volley creates its network stack, so requests on this queue
      * send and store cookies through SiCookieStore2. Swapping the two steps would let the queue
      * start without that store in place. This method is not synchronized; it relies on the service
@@ -1287,13 +1291,17 @@ public class ApiService extends JobIntentService {
      */
     protected RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            SiCookieStore2 store = new SiCookieStore2(SelvivoApplication.getInstance());
-            // ACCEPT_ALL keeps cookies from any host, not only the one that set them.
-            cmrCookieManager = new CookieManager(store, CookiePolicy.ACCEPT_ALL);
-            // This replaces the default handler for the whole process, not just for this service,
-            // so any other HttpURLConnection user in the app shares this store.
-            CookieHandler.setDefault(cmrCookieManager);
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
+            if (sharedRequestQueue == null) {
+                SiCookieStore2 store = new SiCookieStore2(SelvivoApplication.getInstance());
+                // ACCEPT_ALL keeps cookies from any host, not only the one that set them.
+                sharedCookieManager = new CookieManager(store, CookiePolicy.ACCEPT_ALL);
+                // This replaces the default handler for the whole process, not just for this service,
+                // so any other HttpURLConnection user in the app shares this store.
+                CookieHandler.setDefault(sharedCookieManager);
+                sharedRequestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            cmrCookieManager = sharedCookieManager;
+            requestQueue = sharedRequestQueue;
         }
         return requestQueue;
     }
@@ -2172,10 +2180,10 @@ public class ApiService extends JobIntentService {
         final String api = WSConfig.getCatalogsCoursesListUri(getApplicationContext(), scope, id, page, limit);
         Log.d(TAG, "API url : " + api);
 
-        // The same event object is posted twice: first as a refresh placeholder, then filled with
-        // courses and meta once the response is stored.
+        // The same event object is posted twice: first as a placeholder carrying the caller's
+        // resolver, then filled with courses and meta once the response is stored.
         CourseListResponseEvent event = new CourseListResponseEvent(scope, id);
-        event.setResolver(ItemsContentResolver.REFRESH);
+        event.setResolver(resolver != null ? resolver : ItemsContentResolver.REFRESH);
         event.setShouldUpdate(false);
         EventBus.getDefault().post(event);
 
@@ -2751,10 +2759,12 @@ public class ApiService extends JobIntentService {
                 Map<String, String> params = new HashMap<>();
                 // Volley calls getParams when it builds the POST body, so the record is read from
                 // Realm at send time by uuid, not when the request is created.
-                LearnProgress learnProgress = LearnProgress.getLearnProgress(Realm.getDefaultInstance(), uuid);
-                params.put("lecture_id", learnProgress.getLectureUId());
-                params.put("second", String.valueOf(learnProgress.getSecond()));
-                params.put("time", String.valueOf(learnProgress.getTime()));
+                try (Realm realm = Realm.getDefaultInstance()) {
+                    LearnProgress learnProgress = LearnProgress.getLearnProgress(realm, uuid);
+                    params.put("lecture_id", learnProgress.getLectureUId());
+                    params.put("second", String.valueOf(learnProgress.getSecond()));
+                    params.put("time", String.valueOf(learnProgress.getTime()));
+                }
                 return params;
             }
 
@@ -3580,8 +3590,8 @@ public class ApiService extends JobIntentService {
                             JSONObject progress = response.getJSONObject("progress");
                             JSONArray ids = progress.names();
                             // names() returns null for an empty object, so an empty "progress" map
-                            // would fail here.
-                            for (int i = 0; i < ids.length(); i++) {
+                            // skips the loop.
+                            for (int i = 0; ids != null && i < ids.length(); i++) {
                                 String id = ids.getString(i);
                                 String json = progress.getString(id);
                                 for (Item item : list) {
@@ -3627,7 +3637,7 @@ public class ApiService extends JobIntentService {
 
                             JSONObject progress = response.getJSONObject("progress");
                             JSONArray id = progress.names();
-                            for (int i = 0; i < id.length(); i++) {
+                            for (int i = 0; id != null && i < id.length(); i++) {
                                 String _id = id.getString(i);
 
                                 String json = progress.getString(_id);
@@ -3717,7 +3727,7 @@ public class ApiService extends JobIntentService {
                         if (response.has("progress") && response.get("progress") instanceof JSONObject) {
                             JSONObject progress = response.getJSONObject("progress");
                             JSONArray id = progress.names();
-                            for (int i = 0; i < id.length(); i++) {
+                            for (int i = 0; id != null && i < id.length(); i++) {
                                 String _id = id.getString(i);
                                 String json = progress.getString(_id);
                                 for (String itemId : ids) {
