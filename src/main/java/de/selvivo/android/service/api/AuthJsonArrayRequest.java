@@ -19,13 +19,14 @@ import org.json.JSONArray;
  */
 public class AuthJsonArrayRequest extends JsonArrayRequest {
     private static final int API_TIMEOUT_MILLIS = (int) 10 * 1000;
+    private RetryPolicy mRetryPolicy;
 
     public AuthJsonArrayRequest(int method, String url, String requestBody,
                                 Response.Listener<JSONArray> listener, Response.ErrorListener errorListener) {
         // The requestBody argument is ignored, because null is always passed as the body.
         super(method, url, null, listener, errorListener);
-        // Fixes the retry policy when the request is built. Each getRetryPolicy call creates a new
-        // policy object.
+        // Fixes the retry policy when the request is built. The policy object is created once and
+        // reused by every getRetryPolicy call.
         setRetryPolicy(getRetryPolicy());
     }
 
@@ -56,7 +57,10 @@ public class AuthJsonArrayRequest extends JsonArrayRequest {
 
     @Override
     public RetryPolicy getRetryPolicy() {
-        return new SelvivoRetryPolicy(API_TIMEOUT_MILLIS, 1, 1.0f);
+        if (mRetryPolicy == null) {
+            mRetryPolicy = new SelvivoRetryPolicy(API_TIMEOUT_MILLIS, 1, 1.0f);
+        }
+        return mRetryPolicy;
     }
 
 }
