@@ -22,7 +22,7 @@ public class StringAuthRequest extends StringRequest {
   public StringAuthRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
     super(method, url, listener, errorListener);
     setShouldCache(false);
-    setRetryPolicy(getRetryPolicy());
+    setRetryPolicy(new SelvivoRetryPolicy(API_TIMEOUT_MILLIS, 1, 1.0f));
   }
 
   @Override
@@ -50,6 +50,6 @@ public class StringAuthRequest extends StringRequest {
 
   @Override
   public RetryPolicy getRetryPolicy() {
-    return new SelvivoRetryPolicy(API_TIMEOUT_MILLIS, 1, 1.0f);
+    return super.getRetryPolicy();
   }
 }
