@@ -41,6 +41,8 @@ public class BaseAppFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
     protected boolean hasUserSubscription;
 
+    private Runnable pendingRefreshStart;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Installed before anything else in onCreate so that a crash during injection below
@@ -163,9 +165,10 @@ public class BaseAppFragment extends Fragment implements SwipeRefreshLayout.OnRe
         final SwipeRefreshLayout swipeLayout = getSwipeLayout(v);
         if (swipeLayout != null) {
             // Delayed by 100 ms so the indicator is set after the layout has had a chance to be
-            // laid out; calling stopSwipeRefreshing within that window is overridden when the
-            // delayed call runs.
-            swipeLayout.postDelayed(() -> swipeLayout.setRefreshing(true), 100);
+            // laid out; calling stopSwipeRefreshing within that window cancels the delayed call.
+            swipeLayout.removeCallbacks(pendingRefreshStart);
+            pendingRefreshStart = () -> swipeLayout.setRefreshing(true);
+            swipeLayout.postDelayed(pendingRefreshStart, 100);
         }
     }
 
@@ -176,6 +179,7 @@ public class BaseAppFragment extends Fragment implements SwipeRefreshLayout.OnRe
     public void stopSwipeRefreshing(View v) {
         SwipeRefreshLayout swipeLayout = getSwipeRefreshLayout(v);
         if (swipeLayout != null) {
+            swipeLayout.removeCallbacks(pendingRefreshStart);
             swipeLayout.setRefreshing(false);
         }
     }
