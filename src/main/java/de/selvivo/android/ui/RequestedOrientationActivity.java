@@ -157,7 +157,9 @@ public abstract class RequestedOrientationActivity extends AppCompatActivity {
                                 })
                         .setNegativeButton(getString(R.string.response_got_it),
                                 (dialog, which) -> {
-                                    preferences.offlineContentDeletionWarningDismissed(application.getLoggedInUser().getUId(), true);
+                                    if (application.getLoggedInUser() != null) {
+                                        preferences.offlineContentDeletionWarningDismissed(application.getLoggedInUser().getUId(), true);
+                                    }
                                     dialog.dismiss();
                                 })
                         .setCancelable(false)
