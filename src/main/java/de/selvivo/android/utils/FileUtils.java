@@ -230,13 +230,27 @@ public class FileUtils {
 
             InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());
             int fileLength = urlConnection.getContentLength();
+            if (fileLength < 0) {
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                byte[] chunk = new byte[8192];
+                int len;
+                while ((len = inputStream.read(chunk)) != -1) {
+                    buffer.write(chunk, 0, len);
+                }
+                return buffer.toByteArray();
+            }
             // Sizes the buffer from Content-Length, so the whole body must fit in memory.
             imageByte = new byte[fileLength];
             int byteReadLen = 0;
             while (byteReadLen < fileLength) {
                 // read may return fewer bytes than asked, so the loop accumulates until the
                 // declared length is filled.
-                byteReadLen += inputStream.read(imageByte, byteReadLen, fileLength - byteReadLen);
+                int read = inputStream.read(imageByte, byteReadLen, fileLength - byteReadLen);
+                if (read < 0) {
+                    imageByte = null;
+                    break;
+                }
+                byteReadLen += read;
             }
 
         } catch (IOException exception) {
