@@ -12,9 +12,11 @@ public class ThreadInitializer {
 
     public static void executeOnBackgroundThread(Runnable runnable){
         if (isMainThread()) {
-            // Each call from the main thread starts a new single-thread executor, and shutdown
-            // only reaches the newest one.
-            backgroundExecutor = Executors.newSingleThreadExecutor();
+            // Calls from the main thread reuse the single-thread executor; a new one is
+            // started only after shutdown.
+            if (backgroundExecutor.isShutdown()) {
+                backgroundExecutor = Executors.newSingleThreadExecutor();
+            }
             backgroundExecutor.submit(runnable);
         } else {
             // Off the main thread the task runs inline on the calling thread.
