@@ -24,7 +24,7 @@ public class AuthRequest extends JsonObjectRequest {
   public AuthRequest(int method, String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
     super(method, url, jsonRequest, listener, errorListener);
     setShouldCache(false);
-    setRetryPolicy(getRetryPolicy());
+    setRetryPolicy(new SelvivoRetryPolicy(API_TIMEOUT_MILLIS, 1, 1.0f));
   }
 
   @Override
@@ -69,8 +69,8 @@ public class AuthRequest extends JsonObjectRequest {
 
   @Override
   public RetryPolicy getRetryPolicy() {
-    // A new policy is built on every call; 10000 ms timeout, one retry, multiplier 1.0 keeps the
-    // timeout unchanged between tries.
-    return new SelvivoRetryPolicy(API_TIMEOUT_MILLIS, 1, 1.0f);
+    // The policy set in the constructor serves every try, so its retry count holds; 10000 ms
+    // timeout, one retry, multiplier 1.0 keeps the timeout unchanged between tries.
+    return super.getRetryPolicy();
   }
 }
