@@ -164,15 +164,15 @@ class SpacedRepetitionRepository(private val requestQueue: RequestQueue) : Space
         val request = AuthRequest(Request.Method.GET, apiUrl, null,
             Response.Listener { response: JSONObject ->
                 try {
-                    // Without a "progress" object in the response neither handler is called.
+                    // Without a "progress" object the items are handed back with their progress as it is.
                     if (response.has("progress") &&
                         response.get("progress") is JSONObject
                     ) {
 
                         val progress = response.getJSONObject("progress")
-                        // names() returns null for an empty object, so an empty progress map ends
-                        // in a null dereference rather than a call to the failure handler.
-                        val jsonArray: JSONArray = progress.names()
+                        // names() returns null for an empty object, so an empty progress map leaves
+                        // the items as they are.
+                        val jsonArray: JSONArray = progress.names() ?: JSONArray()
                         for (i in 0 until jsonArray.length()) {
                             val key = jsonArray.getString(i)
                             val progressItem =
@@ -191,6 +191,8 @@ class SpacedRepetitionRepository(private val requestQueue: RequestQueue) : Space
                         }
                         // The same list instance passed in is handed back, now carrying the parsed
                         // progress entries.
+                        successHandler.invoke(items)
+                    } else {
                         successHandler.invoke(items)
                     }
                 } catch (e: JSONException) {
