@@ -39,8 +39,7 @@ class BookmarksRepository(private val requestQueue: RequestQueue,
         request = AuthRequest(Request.Method.GET, lecturesUrl, null,
                 Response.Listener { response: JSONObject ->
                     try {
-                        // Without an "items" key neither handler is called, so the caller never
-                        // hears back for that response.
+                        // A response without "items" is routed to the failure handler.
                         if (response.has("items")) {
                             val gson = Gson()
                             val itemListType = object : TypeToken<List<Item>>() {}.type
@@ -55,6 +54,8 @@ class BookmarksRepository(private val requestQueue: RequestQueue,
                             val event = BookmarkedItemsResponseEvent (items)
                             event.scope = "lecture"
                             successHandler(items)
+                        } else {
+                            failureHandler(JSONException("Response has no items"))
                         }
                     } catch (exception:JSONException) {
                         // Only JSONException reaches failureHandler; other exceptions thrown while
@@ -94,6 +95,8 @@ class BookmarksRepository(private val requestQueue: RequestQueue,
                             val event = BookmarkedItemsResponseEvent (items)
                             event.scope = "course"
                             successHandler(items)
+                        } else {
+                            failureHandler(JSONException("Response has no items"))
                         }
                     } catch (exception:JSONException) {
                         failureHandler(exception)
