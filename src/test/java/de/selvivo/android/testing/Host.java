@@ -304,6 +304,11 @@ public final class Host {
         return intent == null ? null : start(intent);
     }
 
+    /** The activity on top, also after a recreation replaced it. */
+    public static Activity top() {
+        return STACK.peek().get();
+    }
+
     /**
      * Creates and resumes the activity the intent names, as the system does: the activity below it is
      * paused and stopped, and FLAG_ACTIVITY_CLEAR_TASK first destroys the task's activities.

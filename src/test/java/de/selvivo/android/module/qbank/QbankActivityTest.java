@@ -33,11 +33,13 @@ import java.util.Arrays;
 
 import de.selvivo.android.R;
 import de.selvivo.android.module.autologin.AutoLoginActivity;
+import de.selvivo.android.module.home.HomeContentFragment;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.testing.Host;
 import de.selvivo.android.testing.MoreTab;
 import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
+import de.selvivo.android.utils.DateUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class QbankActivityTest {
@@ -80,6 +82,8 @@ public class QbankActivityTest {
         String url = shadowOf((WebView) test.findViewById(R.id.qbank_webview)).getLastLoadedUrl();
         assertTrue(url, url.matches(".*/qbank/configurator-test/\\d+/create-attempt"));
         assertTrue(CookieManager.getInstance().getCookie(url).startsWith("SELVIVO_SESSION="));
+        // a test is not the question of the day
+        assertFalse(answeredQuestionOfTheDay());
     }
 
     @Test
@@ -101,6 +105,17 @@ public class QbankActivityTest {
         assertTrue(Host.await(() -> Host.texts(preparation).contains("Step 1 Cardiology"), 10000));
         assertTrue(Host.texts(preparation).containsAll(Arrays.asList("Anatomy of the Heart", "3 lectures, 32m 00s, 3 questions",
                 "0 of 3 videos watched", application.getString(R.string.label_test_mode_tutor), "0 of 3 answered", "Get premium to start test")));
+        // a test never taken has no results to show
+        assertFalse(Host.texts(preparation).contains(application.getString(R.string.action_results)));
+
+        // turned, the screen keeps the step shown, with no catalogs list over it
+        preparation.recreate();
+        Host.settle();
+        FragmentActivity turned = (FragmentActivity) Host.top();
+        assertTrue(turned != preparation && Host.texts(turned).contains("Step 1 Cardiology"));
+        for (Fragment fragment : turned.getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment instanceof ExamPreparationCatalogsFragment);
+        }
     }
 
     @Test
@@ -117,6 +132,11 @@ public class QbankActivityTest {
         String url = shadowOf((WebView) started[0].findViewById(R.id.qbank_webview)).getLastLoadedUrl();
         assertTrue(url, url.matches(".*/android/v22/question/50\\d"));
         assertTrue(CookieManager.getInstance().getCookie(url).startsWith("SELVIVO_SESSION="));
+        assertTrue(answeredQuestionOfTheDay());
+    }
+
+    private boolean answeredQuestionOfTheDay() {
+        return preferences.getUserAnsweredQotd("101", HomeContentFragment.getCurrentQotdDate(DateUtils.YY_MM_DD_DATE_FORMAT));
     }
 
     /** The list row that shows the text. */

@@ -54,6 +54,7 @@ public class PatientNotesActivityTest {
         assertEquals("This field is required", String.valueOf(((TextInputLayout) activity.findViewById(R.id.clerkship_layout)).getError()));
         ((AutoCompleteTextView) activity.findViewById(R.id.clerkship)).setText("Pediatrics", false);
         ((EditText) activity.findViewById(R.id.history)).setText("Chest pain on exertion");
+        ((EditText) activity.findViewById(R.id.procedure_2_history_findings)).setText("Systolic murmur");
         shadowOf(activity).clickMenuItem(R.id.save);
         assertTrue(Host.await(() -> shown(activity) instanceof PatientNotesFragment, 10000));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -63,6 +64,9 @@ public class PatientNotesActivityTest {
         list.getChildAt(0).performClick();
         assertTrue(Host.await(() -> shown(activity) instanceof PatientNoteDataFragment
                 && "Chest pain on exertion".equals(((EditText) activity.findViewById(R.id.history)).getText().toString()), 10000));
+        // each procedure's findings stay in their own field
+        assertEquals("Systolic murmur", ((EditText) activity.findViewById(R.id.procedure_2_history_findings)).getText().toString());
+        assertEquals("", ((EditText) activity.findViewById(R.id.procedure_3_history_findings)).getText().toString());
         ((AutoCompleteTextView) activity.findViewById(R.id.clerkship)).setText("Surgery", false);
         shadowOf(activity).clickMenuItem(R.id.save);
         assertTrue(Host.await(() -> shown(activity) instanceof PatientNotesFragment, 10000));

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,7 +112,10 @@ public class SearchActivityTest {
         assertTrue(Host.await(() -> Host.texts(quiz).contains("How many chambers does the human heart have?"), 10000));
     }
 
-    /** A result list asks the server for the next ten (f=10) as it reaches its end, until the total is shown. */
+    /**
+     * A result list asks the server for the next ten (f=10) as it reaches its end, until the total is shown. Only
+     * lectures match, so the All tab shows their card alone, and its "show more" opens the Lectures tab.
+     */
     @Test
     public void resultsPageInTensUpToTheTotal() {
         JsonObject[] murmurs = new JsonObject[12];
@@ -132,5 +137,12 @@ public class SearchActivityTest {
         }
         assertEquals(12, titles.size());
         assertEquals(12, ((SearchResultAdapter) lectures.getAdapter()).getList().size());
+
+        RecyclerView all = activity.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.all_search_results_recycler);
+        assertEquals(1, all.getAdapter().getItemCount());
+        View card = all.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(Host.texts(card).contains("Lectures"));
+        card.findViewById(R.id.show_more_button).performClick();
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.search_pager)).getCurrentItem());
     }
 }

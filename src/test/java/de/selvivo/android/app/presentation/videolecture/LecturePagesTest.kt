@@ -22,6 +22,7 @@ import de.selvivo.android.app.presentation.videolecture.Lectures.pageIds
 import de.selvivo.android.app.presentation.videolecture.Lectures.player
 import de.selvivo.android.app.presentation.videolecture.Lectures.server
 import de.selvivo.android.app.presentation.videolecture.Lectures.tapPage
+import de.selvivo.android.module.lecture.quiz.QuizActivity
 import de.selvivo.android.module.medicalcourse.CourseActivity
 import de.selvivo.android.testing.Host
 import de.selvivo.android.testing.Seeds
@@ -93,7 +94,10 @@ class LecturePagesTest {
         holds("notes", "Valves next")
     }
 
-    /** At the end of the video the summary note opens; the note saved there reaches the server as such. */
+    /**
+     * At the end of the video the summary note opens; the note saved there reaches the server as such. A quiz
+     * during the video opens alone.
+     */
     @Test
     fun summaryNoteAtTheEndOfTheVideo() {
         val activity = open("l_1")
@@ -106,6 +110,11 @@ class LecturePagesTest {
         val note = server("lectures/1/notes").getJSONArray("notes").getJSONObject(0)
         assertEquals("The heart has four chambers.", note.getString("content"))
         assertTrue(note.getBoolean("isRetrievalPractice"))
+
+        shadowOf(app).clearNextStartedActivities()
+        player(activity)!!.setState(PlayerState.Playing(ArrayList(), true, 120000, 540000, 0))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(QuizActivity::class.java.name), started)
     }
 
     /**

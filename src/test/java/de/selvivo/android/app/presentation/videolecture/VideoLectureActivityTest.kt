@@ -20,6 +20,7 @@ import de.selvivo.android.app.presentation.videolecture.Lectures.tapPage
 import de.selvivo.android.app.presentation.videolecture.transcript.TranscriptParser
 import de.selvivo.android.module.freetrial.FreeTrialOnDemandFragment
 import de.selvivo.android.testing.Host
+import de.selvivo.android.testing.SignIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class VideoLectureActivityTest {
@@ -109,6 +111,18 @@ class VideoLectureActivityTest {
         notification.actions[1].actionIntent.send()
         Host.settle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** On a tablet in landscape, the lecture screen is turned before its lecture has arrived. */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+    fun tabletTurnsBeforeTheLectureArrives() {
+        Host.serve("seed.json")
+        SignIn.anna()
+        val activity = Host.start(Intent(app, VideoLectureActivity::class.java)
+            .putExtra(VideoLectureActivity.ARG_LECTURE_UID, "l_99")) as VideoLectureActivity
+        activity.onConfigurationChanged(activity.resources.configuration)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tablet_list_container).visibility)
     }
 
     /** Cues in both time forms; a cue's lines stay together; fractions of a second are dropped. */

@@ -20,6 +20,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,7 @@ import de.selvivo.android.model.DownloadState;
 import de.selvivo.android.model.Lecture;
 import de.selvivo.android.module.medicalcourse.CourseActivity;
 import de.selvivo.android.testing.Host;
+import de.selvivo.android.testing.Seeds;
 import de.selvivo.android.testing.SignIn;
 import de.selvivo.android.utils.AppSharedPreferences;
 import io.realm.Realm;
@@ -52,16 +54,19 @@ public class LectureDownloadTest {
     /**
      * A subscriber saves a lecture offline from the course screen; the platform's download lands in
      * the lecture's folder, the lecture then plays from that file, and switching it off deletes it.
+     * Its last learning material has no file to fetch.
      */
     @Test
     public void lectureIsSavedOfflinePlayedFromTheFileAndDeleted() throws Exception {
-        signInOnADeviceWith(500000);
+        signInOnADeviceWith(500000, Seeds.with("lectures", JsonParser.parseString("{id: 'l_1', dlms: ["
+                + "{uid: 'm_1', name: 'Heart overview slides', downloadUrl: '{server}api/en/v22/android/dlms/m_1', file: '{server}media/m_1.txt'},"
+                + "{uid: 'm_2', name: 'Heart sounds'}]}").getAsJsonObject()));
         CompoundButton saveOffline = switchOfFirstLecture();
         saveOffline.performClick();
         assertTrue(saveOffline.isChecked());
 
         ShadowDownloadManager downloads = shadowOf((DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE));
-        // Its learning material is fetched first, then the video.
+        // Its learning material with a file is fetched first, then the video.
         assertTrue(Host.await(() -> lecture().getDownloadState() == DownloadState.DOWNLOADING, 20000));
         assertEquals(2, downloads.getRequestCount());
         Lecture lecture = lecture();
@@ -97,7 +102,7 @@ public class LectureDownloadTest {
     /** Without room for the video and the 200 MB kept free, nothing is downloaded and the user is told. */
     @Test
     public void noDownloadWithoutFreeStorage() {
-        signInOnADeviceWith(50000);
+        signInOnADeviceWith(50000, "seed.json");
         CompoundButton saveOffline = switchOfFirstLecture();
         saveOffline.performClick();
         assertFalse(saveOffline.isChecked());
@@ -106,10 +111,10 @@ public class LectureDownloadTest {
     }
 
     /**
-     * Anna signed in on a device with its download app and mounted storage with the free blocks given (of
-     * 4 KB). The billing stand-in answers unpaid for everyone: the test marks anna subscribed itself.
+     * Anna signed in, on the seed given, on a device with its download app and mounted storage with the free
+     * blocks given (of 4 KB). The billing stand-in answers unpaid for everyone: the test marks anna subscribed itself.
      */
-    private void signInOnADeviceWith(int freeBlocks) {
+    private void signInOnADeviceWith(int freeBlocks, String seed) {
         PackageInfo downloads = new PackageInfo();
         downloads.packageName = "com.android.providers.downloads";
         downloads.applicationInfo = new ApplicationInfo();
@@ -118,7 +123,7 @@ public class LectureDownloadTest {
         shadowOf(application.getPackageManager()).installPackage(downloads);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000000, freeBlocks, freeBlocks);
-        Host.serve("seed.json");
+        Host.serve(seed);
         SignIn.home("anna@example.com");
         new AppSharedPreferences(PreferenceManager.getDefaultSharedPreferences(application)).setSubscription("101", true);
     }

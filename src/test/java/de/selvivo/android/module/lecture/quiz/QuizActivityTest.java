@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import de.selvivo.android.R;
@@ -82,6 +83,22 @@ public class QuizActivityTest {
 
         // Back on the lecture, its quiz page loads the answers the server kept.
         assertTrue(Host.await(() -> Host.texts(lecture).containsAll(Arrays.asList("Due today (1)", "Memorized (1)")), 10000));
+    }
+
+    /** A quiz over a list of question ids loads each question from the server; answered, it shows the answers' explanations. */
+    @Test
+    public void quizOfQuestionIdsShowsTheExplanationsOnceAnswered() {
+        Host.serve("seed.json");
+        SignIn.anna();
+        Activity quiz = Host.start(new Intent(application, QuizActivity.class).putExtra("question_ids_lis", new ArrayList<>(Arrays.asList(501, 502))));
+        assertTrue(Host.await(() -> Host.texts(quiz).contains("How many chambers does the human heart have?"), 10000));
+        CompoundButton four = find(quiz.findViewById(R.id.radio_group_view), "Four");
+        View explanation = ((View) four.getParent()).findViewById(R.id.explanationView);
+        assertFalse(explanation.isShown());
+        four.performClick();
+        quiz.findViewById(R.id.action_cta).performClick();
+        Host.settle();
+        assertTrue(explanation.isShown());
     }
 
     @Test
