@@ -78,12 +78,20 @@ public final class Host {
     }
 
     /**
-     * (Re)starts the backend stand-in with the seed (a test resource or a file); its data starts afresh. As
-     * a test starts, it also drops the subscribers that earlier tests' screens left on the default EventBus,
+     * (Re)starts the backend stand-in with the seed (a test resource or a file); its data starts afresh. The
+     * test's screens started before end first, so that none asks the new stand-in with a session it does not
+     * know (a 401 logs out, over the next screens). As a test starts, it also drops the subscribers that
+     * earlier tests' screens left on the default EventBus,
      * the sync service's adapter and its count of outstanding sync operations (a new process would start
      * without them), and their queued work and syncs.
      */
     public static synchronized PortalServer serve(String seed) {
+        while (!STACK.isEmpty()) {
+            ActivityController<?> controller = STACK.pop();
+            if (controller.get().getApplication() == RuntimeEnvironment.getApplication()) {
+                end(controller);
+            }
+        }
         quiet();
         stopServer();
         try {
@@ -105,7 +113,6 @@ public final class Host {
         synchronized (HostContentResolver.SYNCS) {
             HostContentResolver.SYNCS.clear();
         }
-        STACK.clear();
         // as on a phone without the Play Store: its in-app review service cannot be bound
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE");
         try {
