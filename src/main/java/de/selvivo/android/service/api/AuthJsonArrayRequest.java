@@ -18,7 +18,7 @@ import org.json.JSONArray;
  * reported on the event bus.
  */
 public class AuthJsonArrayRequest extends JsonArrayRequest {
-    private static final int API_TIMEOUT_MILLIS = (int) 10 * 1000;
+    private static final int API_TIMEOUT_MILLIS = 10 * 1000;
     private RetryPolicy mRetryPolicy;
 
     public AuthJsonArrayRequest(int method, String url, String requestBody,

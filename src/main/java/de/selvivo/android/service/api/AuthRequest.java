@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * codes 401 and 593 are reported as sticky events.
  */
 public class AuthRequest extends JsonObjectRequest {
-  private static final int API_TIMEOUT_MILLIS = (int) 10 * 1000;
+  private static final int API_TIMEOUT_MILLIS = 10 * 1000;
 
   public AuthRequest(int method, String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
     super(method, url, jsonRequest, listener, errorListener);

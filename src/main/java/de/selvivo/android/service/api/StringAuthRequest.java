@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * single retry policy.
  */
 public class StringAuthRequest extends StringRequest {
-  private static final int API_TIMEOUT_MILLIS = (int) 10 * 1000;
+  private static final int API_TIMEOUT_MILLIS = 10 * 1000;
 
   public StringAuthRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
     super(method, url, listener, errorListener);
