@@ -59,7 +59,7 @@ public class BaseLecturesAdapter extends RecyclerView.Adapter<CourseItemViewHold
     @Override
     public int getItemCount() {
         // A null list counts as empty, so RecyclerView never asks to bind a row for it.
-        return (lectures != null && lectures != null)? lectures.size() : 0;
+        return lectures != null ? lectures.size() : 0;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ExamCatalogListAdapter extends RecyclerView.Adapter<ExamCategoryVie
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return (list != null && list != null) ? list.size() : 0;
+        return list != null ? list.size() : 0;
     }
 
 }
