@@ -39,7 +39,7 @@ public class LearningObjective extends RealmObject
         try (Realm realm = Realm.getDefaultInstance()) {
             final String videoUid = Lecture.getLuid(videoId);
             final Lecture lecture = Lecture.getLecture(realm, videoUid);
-            realm.executeTransaction((v) -> {
+            realm.executeTransaction(transactionRealm -> {
                 // Old objectives are deleted from Realm, not just unlinked, so objectives shared
                 // with another lecture would vanish there too.
                 if (lecture.getLearningObjectives() != null && !lecture.getLearningObjectives().isEmpty()) {

@@ -98,7 +98,7 @@ public class Note extends RealmObject implements de_selvivo_android_model_NoteRe
     public static void insertOrReplace(List<Note> notes, String videoId) {
         try (Realm realm = Realm.getDefaultInstance()) {
             final Lecture video = Lecture.getLecture(realm, videoId);
-            realm.executeTransaction((v) -> {
+            realm.executeTransaction(transactionRealm -> {
                 if (video.getNotes() != null && !video.getNotes().isEmpty()) {
                     video.getNotes().deleteAllFromRealm();
                 }
@@ -162,12 +162,12 @@ public class Note extends RealmObject implements de_selvivo_android_model_NoteRe
         try (Realm realm = Realm.getDefaultInstance()) {
             Note n = Note.getNote(realm, id);
             if (n != null) {
-                realm.executeTransaction((v) -> {
+                realm.executeTransaction(transactionRealm -> {
                     n.update(note);
                     realm.copyToRealmOrUpdate(n);
                 });
             } else {
-                realm.executeTransaction((v) -> {
+                realm.executeTransaction(transactionRealm -> {
                     note.update(note);
                     realm.insertOrUpdate(note);
                 });

@@ -274,8 +274,8 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
                         Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
                         incrementStopLight();
                         String jsonObject = gson.toJson(realm.copyFromRealm(userQuestions));
-                        SaveAnswersService saveAnswerService = new SaveAnswersService(context1 -> {
-                            if (context1 != null) {
+                        SaveAnswersService saveAnswerService = new SaveAnswersService(answerItem -> {
+                            if (answerItem != null) {
                                 try (Realm realm1 = Realm.getDefaultInstance()) {
                                     UserQuestionsData data = realm1.where(UserQuestionsData.class).equalTo("id", id).findFirst();
                                     if (data != null) {

@@ -84,7 +84,7 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
             final DownloadQueue currentQueue = DownloadQueue.getCurrentQueue();
             Log.d(LOG_TAG, "Stop running current download:" + currentQueue);
             if (currentQueue != null) {
-                realm.executeTransaction(realmObject -> {
+                realm.executeTransaction(transactionRealm -> {
                     currentQueue.setCompleted(true);
                 });
             }
@@ -127,9 +127,9 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
 
             try (Realm realm = Realm.getDefaultInstance()) {
 
-                Lecture downloadingCourse = DownloadConsumer.getLectureByState(DownloadState.DOWNLOADING);
-                Lecture pausedCourse = DownloadConsumer.getLectureByState(DownloadState.PAUSED);
-                Lecture preparingCourse = DownloadConsumer.getLectureByState(DownloadState.PREPARING);
+                Lecture downloadingLecture = DownloadConsumer.getLectureByState(DownloadState.DOWNLOADING);
+                Lecture pausedLecture = DownloadConsumer.getLectureByState(DownloadState.PAUSED);
+                Lecture preparingLecture = DownloadConsumer.getLectureByState(DownloadState.PREPARING);
                 final RealmResults<DownloadQueue> pendingDownloadQueue = realm
                         .where(DownloadQueue.class)
                         .equalTo("completed", false)
@@ -137,22 +137,22 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
                 final DownloadQueue currentQueue = DownloadQueue.getCurrentQueue();
                 Log.d(LOG_TAG, "Pending downloads:" + pendingDownloadQueue.size() + ";currentQureue:" + currentQueue);
                 if (!pendingDownloadQueue.isEmpty()) {
-                    Log.d(LOG_TAG, "downloadingCourse:" + downloadingCourse);
-                    Log.d(LOG_TAG, "pausedCourse:" + pausedCourse);
-                    Log.d(LOG_TAG, "preparingCourse" + preparingCourse);
+                    Log.d(LOG_TAG, "downloadingCourse:" + downloadingLecture);
+                    Log.d(LOG_TAG, "pausedCourse:" + pausedLecture);
+                    Log.d(LOG_TAG, "preparingCourse" + preparingLecture);
                     // All four must be empty, otherwise a second consumer could be queued behind
                     // one that is still active.
-                    if (currentQueue == null && downloadingCourse == null && pausedCourse == null && preparingCourse == null) {
+                    if (currentQueue == null && downloadingLecture == null && pausedLecture == null && preparingLecture == null) {
                         Log.d(LOG_TAG, "Start next download");
                         threadPoolExecutor.execute(downloadConsumer);
-                    } else if (downloadingCourse != null) {
-                        Log.d(LOG_TAG, "Send notifications for progress" + downloadingCourse.getLastDownloadId());
+                    } else if (downloadingLecture != null) {
+                        Log.d(LOG_TAG, "Send notifications for progress" + downloadingLecture.getLastDownloadId());
                         //Start sending progress notifications
-                        this.downloadConsumer.startScheduledExecutor(downloadingCourse.getLastDownloadId());
-                    } else if (pausedCourse != null) {
-                        Log.d(LOG_TAG, "Send notifications for PAUSED course" + pausedCourse.getLastDownloadId());
+                        this.downloadConsumer.startScheduledExecutor(downloadingLecture.getLastDownloadId());
+                    } else if (pausedLecture != null) {
+                        Log.d(LOG_TAG, "Send notifications for PAUSED course" + pausedLecture.getLastDownloadId());
                         //Start sending progress notifications for PAUSED course
-                        this.downloadConsumer.startScheduledExecutor(pausedCourse.getLastDownloadId());
+                        this.downloadConsumer.startScheduledExecutor(pausedLecture.getLastDownloadId());
                     }
                 } else {
                     // An empty queue marks any leftover current entry completed so it is not
@@ -340,7 +340,7 @@ public class ApplicationDownloadManager implements IdownloadManagerListener {
             }
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                 downloadConsumer.stopScheduledExecutorService();
-                realm.executeTransaction(realmObject -> lecture.saveDownloadState(DownloadState.COMPLETED));
+                realm.executeTransaction(transactionRealm -> lecture.saveDownloadState(DownloadState.COMPLETED));
                 stopRunning();
                 considerResumingDownloads();
             } else if (status == DownloadManager.STATUS_FAILED) {

@@ -137,7 +137,7 @@ public class DownloadConsumer implements Runnable {
                                             }, application).execute(secondLecture.getUId());
                                             downloadQuestions(secondLecture, false);
                                         } else {
-                                            realm.executeTransaction(realm12 -> secondLecture.saveDownloadState(DownloadState.DOWNLOADING));
+                                            realm.executeTransaction(transactionRealm -> secondLecture.saveDownloadState(DownloadState.DOWNLOADING));
                                             downloadQuestions(secondLecture, true);
                                         }
                                         break;

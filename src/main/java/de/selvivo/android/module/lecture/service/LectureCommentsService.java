@@ -105,7 +105,7 @@ public class LectureCommentsService extends AsyncTask<String, Void, Void> {
                     // Deletes the old comment objects, not just the links, before the new ones are
                     // copied in.
                     localLecture.getComments().deleteAllFromRealm();
-                    RealmList<Comment> newDmlsList = new RealmList<>();
+                    RealmList<Comment> newCommentsList = new RealmList<>();
                     for (Comment comment : comments) {
                         // Marks comments and their replies as synchronized before copying, so the
                         // stored copies carry the flag.
@@ -117,10 +117,10 @@ public class LectureCommentsService extends AsyncTask<String, Void, Void> {
                             }
                         }
 
-                        newDmlsList.add(bgRealm.copyToRealmOrUpdate(comment));
+                        newCommentsList.add(bgRealm.copyToRealmOrUpdate(comment));
                     }
 
-                    localLecture.setComments(newDmlsList);
+                    localLecture.setComments(newCommentsList);
                 }
             });
         }
