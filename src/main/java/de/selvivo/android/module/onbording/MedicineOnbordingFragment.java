@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import de.selvivo.android.SelvivoApplication;
 import de.selvivo.android.R;
 import de.selvivo.android.app.modules.module_mediators.ModuleMediator;
+import de.selvivo.android.config.Constants;
 import de.selvivo.android.config.receivers.ConnectionChangeReceiver;
 import de.selvivo.android.module.authentication.RegisterActivity;
 import de.selvivo.android.module.onbording.adapter.OnbordingAdapter;
@@ -185,9 +186,8 @@ public class MedicineOnbordingFragment extends BaseAppFragment {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("product_id", productId);
         intent.putExtra("user_type_id", userTypeId);
-        // The result comes back to the hosting activity, not to this fragment, under request code
-        // 10005.
-        getActivity().startActivityForResult(intent, 10005);
+        // The result comes back to the hosting activity, not to this fragment.
+        getActivity().startActivityForResult(intent, Constants.RESULT_CLOSE_ALL);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -2923,8 +2923,8 @@ public class ApiService extends JobIntentService {
                         // two statuses are treated like a finished edit. Any other error leaves
                         // the flag as it was.
                         if (error != null && error.networkResponse != null
-                                && ((error.networkResponse.statusCode == 404) ||
-                                (error.networkResponse.statusCode == 405))) {
+                                && (error.networkResponse.statusCode == HttpURLConnection.HTTP_NOT_FOUND ||
+                                error.networkResponse.statusCode == HttpURLConnection.HTTP_BAD_METHOD)) {
                             Realm.getDefaultInstance().executeTransaction(r -> {
                                 Comment comment1 = Comment.getComment(r, uid);
 

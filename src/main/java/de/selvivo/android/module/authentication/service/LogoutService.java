@@ -10,6 +10,8 @@ import de.selvivo.android.service.provider.HttpConnectionProvider;
 import de.selvivo.android.service.response.RequestResponse;
 import de.selvivo.android.utils.AppSharedPreferences;
 
+import java.net.HttpURLConnection;
+
 /**
  * Runs the logout request off the main thread and reports to the communication service on the main
  * thread whether the server answered with status 200.
@@ -38,7 +40,7 @@ public class LogoutService extends AsyncTask<Void, Integer, Boolean> {
 			HttpConnectionProvider httpConnectionProvider = HttpConnectionProvider.getInstance();
 			RequestResponse responseElement = httpConnectionProvider.executeHttpGet(url);
 			if (responseElement != null) {
-				isLogoutSuccessful = responseElement.getStatusCode() == 200 ? true : false;
+				isLogoutSuccessful = responseElement.getStatusCode() == HttpURLConnection.HTTP_OK;
 			}
 			// The stored user id is cleared whenever the request returns without throwing, even if
 			// the server refused the logout; an exception skips this step.

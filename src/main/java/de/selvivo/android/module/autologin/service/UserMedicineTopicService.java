@@ -16,6 +16,8 @@ import de.selvivo.android.utils.NetworkUtils;
 
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads the user's selected medicine topic and stores it in the shared preferences.
  */
@@ -60,7 +62,7 @@ public class UserMedicineTopicService extends AsyncTask<Void, Integer, Void> {
             Log.e(LOG_TAG, "", e);
         }
         if (requestResponse != null) {
-            if (requestResponse.getStatusCode() == 200) {
+            if (requestResponse.getStatusCode() == HttpURLConnection.HTTP_OK) {
                 String result = requestResponse.getResult();
                 if (result != null) {
                     try {

@@ -23,6 +23,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 /**
  * Posts the given course uids to the try endpoint and reports a ResponseStatusCode to the callback
  * on the main thread.
@@ -70,7 +72,7 @@ public class AddCoursesService extends AsyncTask<List<String>, Void, ResponseSta
 
         if (requestResponse != null) {
             switch (requestResponse.getStatusCode()) {
-                case 200:
+                case HttpURLConnection.HTTP_OK:
 
                     String responseResult = requestResponse.getResult();
                     try {
@@ -87,12 +89,12 @@ public class AddCoursesService extends AsyncTask<List<String>, Void, ResponseSta
                         Log.e(LOG_TAG, "Can not parse the result.", jsonException);
                     }
                     break;
-                case 401:
+                case HttpURLConnection.HTTP_UNAUTHORIZED:
                     // Sticky, so a subscriber registered after this post still receives the 401
                     // event; the returned status stays NO_CONTENT_ACCESSIBLE.
                     EventBus.getDefault().postSticky(new ApiError401Event());
                     break;
-                case 500:
+                case HttpURLConnection.HTTP_INTERNAL_ERROR:
                     Log.e(LOG_TAG, "Internal server error while requesting the add course for testing service.");
                     responseStatusCode = ResponseStatusCode.SERVER_INTERNAL_ERROR;
                     break;
@@ -101,8 +103,8 @@ public class AddCoursesService extends AsyncTask<List<String>, Void, ResponseSta
                     // a maintenance code.
                     EventBus.getDefault().postSticky(new MaintenanceModeActivity.MaintenanceModeEvent());
                     break;
-                case 403:
-                case 404:
+                case HttpURLConnection.HTTP_FORBIDDEN:
+                case HttpURLConnection.HTTP_NOT_FOUND:
                 default:
                     responseStatusCode = ResponseStatusCode.NO_CONTENT_ACCESSIBLE;
             }

@@ -16,6 +16,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 /**
  * Fetches the try subscription for one id and reports a ResponseStatusCode to the callback.
  */
@@ -56,7 +58,7 @@ public class AddSubscriptionForCoursesService extends AsyncTask<String, Void, Re
 
         if (requestResponse != null) {
             switch (requestResponse.getStatusCode()) {
-                case 200:
+                case HttpURLConnection.HTTP_OK:
                     String responseResult = requestResponse.getResult();
 
                     try {
@@ -73,12 +75,12 @@ public class AddSubscriptionForCoursesService extends AsyncTask<String, Void, Re
                         Log.e(LOG_TAG, "Can not parse the result.", jsonException);
                     }
                     break;
-                case 401:
+                case HttpURLConnection.HTTP_UNAUTHORIZED:
                     // Sticky event, so later subscribers still see it; the status stays
                     // NO_CONTENT_ACCESSIBLE.
                     EventBus.getDefault().postSticky(new ApiError401Event());
                     break;
-                case 500:
+                case HttpURLConnection.HTTP_INTERNAL_ERROR:
                     Log.e(LOG_TAG, "Internal server error while requesting the add course for testing service.");
                     responseStatusCode = ResponseStatusCode.SERVER_INTERNAL_ERROR;
                     break;
@@ -86,8 +88,8 @@ public class AddSubscriptionForCoursesService extends AsyncTask<String, Void, Re
                     // Sticky maintenance event; the status returned stays NO_CONTENT_ACCESSIBLE.
                     EventBus.getDefault().postSticky(new MaintenanceModeActivity.MaintenanceModeEvent());
                     break;
-                case 403:
-                case 404:
+                case HttpURLConnection.HTTP_FORBIDDEN:
+                case HttpURLConnection.HTTP_NOT_FOUND:
                 default:
                     responseStatusCode = ResponseStatusCode.NO_CONTENT_ACCESSIBLE;
             }

@@ -22,6 +22,8 @@ import io.realm.Realm;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads a course by title through a URI template, stores it in Realm and returns it carrying a
  * request status.
@@ -98,7 +100,7 @@ public class CoursesContentService extends AsyncTask<String, Integer, Course> {
 
         if (requestResponse != null) {
             switch (requestResponse.getStatusCode()) {
-                case 200:
+                case HttpURLConnection.HTTP_OK:
                     final String courseContentResponseAsJsonString = requestResponse.getResult();
 
                     if (courseContentResponseAsJsonString != null) {
@@ -146,7 +148,7 @@ public class CoursesContentService extends AsyncTask<String, Integer, Course> {
                         return courseAndServerResponse;
                     }
                     // A missing response body is handled like an unauthorized request.
-                case 401: {
+                case HttpURLConnection.HTTP_UNAUTHORIZED: {
                     Log.e(LOG_TAG, String.format("User - Not authorized. Title course: %s Status code: %s API reponse: %s",
                             title,
                             requestResponse.getStatusCode(),

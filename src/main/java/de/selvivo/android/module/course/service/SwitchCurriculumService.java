@@ -18,6 +18,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 /**
  * Posts a topic id and an optional user type id to switch curriculum, then reports a
  * ResponseStatusCode.
@@ -67,7 +69,7 @@ public class SwitchCurriculumService extends AsyncTask<String, Void, ResponseSta
 
         if (requestResponse != null) {
             switch (requestResponse.getStatusCode()) {
-                case 200:
+                case HttpURLConnection.HTTP_OK:
 
                     String responseResult = requestResponse.getResult();
                     try {
@@ -84,13 +86,13 @@ public class SwitchCurriculumService extends AsyncTask<String, Void, ResponseSta
                     }
 
                     break;
-                case 401:
+                case HttpURLConnection.HTTP_UNAUTHORIZED:
 
                     // Sticky event, so later subscribers still get it; the status stays
                     // NO_CONTENT_ACCESSIBLE.
                     EventBus.getDefault().postSticky(new ApiError401Event());
                     break;
-                case 500:
+                case HttpURLConnection.HTTP_INTERNAL_ERROR:
 
                     Log.e(LOG_TAG, "Internal server error while requesting the add course for testing service.");
                     responseStatusCode = ResponseStatusCode.SERVER_INTERNAL_ERROR;
@@ -100,8 +102,8 @@ public class SwitchCurriculumService extends AsyncTask<String, Void, ResponseSta
                     // Sticky maintenance event; the status stays NO_CONTENT_ACCESSIBLE.
                     EventBus.getDefault().postSticky(new MaintenanceModeActivity.MaintenanceModeEvent());
                     break;
-                case 403:
-                case 404:
+                case HttpURLConnection.HTTP_FORBIDDEN:
+                case HttpURLConnection.HTTP_NOT_FOUND:
                 default:
                     responseStatusCode = ResponseStatusCode.NO_CONTENT_ACCESSIBLE;
             }

@@ -12,6 +12,8 @@ import de.selvivo.android.service.response.RequestResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.HttpURLConnection;
+
 /**
  * Sends a delete for one self assignment, given by the first Integer parameter, and reports true
  * only when the server answers with status 200.
@@ -60,14 +62,14 @@ public class RemoveSelfAssignmentService extends AsyncTask<Integer, Void, Boolea
             Log.e(LOG_TAG, "Can not execute the API Call.", e);
         }
 
-        if (null != response && response.getStatusCode() != 200) {
+        if (null != response && response.getStatusCode() != HttpURLConnection.HTTP_OK) {
 
             Log.e(LOG_TAG, response.getResult());
         }
 
         // A missing response, such as after a network exception, counts as failure, the same as
         // any non-200 status.
-        return null != response ? response.getStatusCode() == 200 : false;
+        return null != response && response.getStatusCode() == HttpURLConnection.HTTP_OK;
     }
 
     @Override

@@ -27,6 +27,7 @@ import io.realm.RealmObject;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -113,7 +114,7 @@ public class TopicsService extends AsyncTask<Void, Integer, Course> {
         if (requestResponse != null) {
             // Only status 200 is parsed; any other code falls through to the log below and reports
             // NO_CONTENT_ACCESSIBLE.
-            if (requestResponse.getStatusCode() == 200) {
+            if (requestResponse.getStatusCode() == HttpURLConnection.HTTP_OK) {
                 // Get the response
                 String result = requestResponse.getResult();
 
