@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +28,17 @@ import java.util.stream.Collectors;
 
 import backend.PortalServer;
 import backend.Stored;
+import de.selvivo.android.config.WSConfig;
 import de.selvivo.android.module.autologin.AutoLoginActivity;
 import de.selvivo.android.module.home.HomeCardsAdapter;
+import de.selvivo.android.module.home.HomeContentFragment;
 import de.selvivo.android.module.home.HomeMedActivity;
 import de.selvivo.android.module.qbank.QOTDWebviewActivity;
 import de.selvivo.android.module.spaced_repetition.SpacedRepetitionActivity;
+import de.selvivo.android.service.provider.HttpConnectionProvider;
 import de.selvivo.android.testing.Host;
 import de.selvivo.android.testing.SignIn;
+import de.selvivo.android.utils.DateUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirebasePushMessagingServiceTest {
@@ -43,7 +48,7 @@ public class FirebasePushMessagingServiceTest {
      * earlier push that was not tapped.
      */
     @Test
-    public void qotdPushOpensTheQuestionOfTheDay() {
+    public void qotdPushOpensTheQuestionOfTheDay() throws Exception {
         Host.serve("seed.json");
         Activity signedIn = SignIn.home("anna@example.com");
         FirebasePushMessagingService service = Robolectric.buildService(FirebasePushMessagingService.class).create().get();
@@ -75,7 +80,10 @@ public class FirebasePushMessagingServiceTest {
             home = screen instanceof HomeMedActivity ? screen : home;
         }
         assertTrue(home != null && screen instanceof QOTDWebviewActivity);
-        assertTrue(screen.getIntent().getStringExtra("extra_qotd_url").endsWith("/question/501"));
+        // the question the server gives for the app's current day
+        String date = HomeContentFragment.getCurrentQotdDate(DateUtils.YY_MM_DD_DATE_FORMAT);
+        String question = HttpConnectionProvider.getInstance().executeHttpGet(WSConfig.getQOTDUri(screen, date)).getResult();
+        assertEquals(JsonParser.parseString(question).getAsJsonObject().get("url").getAsString(), screen.getIntent().getStringExtra("extra_qotd_url"));
         // the home tab shows the same question in its card
         RecyclerView cards = home.findViewById(R.id.home_content_recycler);
         assertTrue(((HomeCardsAdapter) cards.getAdapter()).getPositionForViewType(HomeCardsAdapter.VIEW_TYPE_QOTD) != -1);
