@@ -183,59 +183,57 @@ class StudyPlannerChart : Fragment(), DatePickerDialog.OnDateSetListener {
             }
         }
 
-        val values = ArrayList<Entry>()
-        val values1 = ArrayList<Entry>()
+        val dueDateEntries = ArrayList<Entry>()
+        val balancedEntries = ArrayList<Entry>()
 
         for (i in itemsChart.indices) {
-            itemsChart[i].seq.toFloat()
             // Each item yields one point in each series, sharing the same day as x. The seq values
             // form the first series and avg_all the second.
-            values.add(Entry(itemsChart[i].day.toFloat(), itemsChart[i].seq.toFloat()))
-            itemsChart[i].avg_all.toFloat()
-            values1.add(Entry(itemsChart[i].day.toFloat(), itemsChart[i].avg_all.toFloat()))
+            dueDateEntries.add(Entry(itemsChart[i].day.toFloat(), itemsChart[i].seq.toFloat()))
+            balancedEntries.add(Entry(itemsChart[i].day.toFloat(), itemsChart[i].avg_all.toFloat()))
         }
 
         // The empty-state view is toggled, but the two empty data sets are still assigned so the
         // old lines are cleared.
-        if (values.size == 0) {
+        if (dueDateEntries.size == 0) {
             binding?.chartEmptyState?.visibility = View.VISIBLE
         } else {
             binding?.chartEmptyState?.visibility = View.GONE
         }
 
-        val set1: LineDataSet
-        val set2: LineDataSet
+        val dueDateSet: LineDataSet
+        val balancedSet: LineDataSet
 
         // The labels are unused on screen because the legend is disabled in initChart.
-        set1 = LineDataSet(values, "DataSet 1")
-        set2 = LineDataSet(values1, "DataSet 2")
+        dueDateSet = LineDataSet(dueDateEntries, "DataSet 1")
+        balancedSet = LineDataSet(balancedEntries, "DataSet 2")
 
-        set1.setDrawIcons(false)
-        set2.setDrawIcons(false)
+        dueDateSet.setDrawIcons(false)
+        balancedSet.setDrawIcons(false)
 
-        set1.color = resources.getColor(R.color.chart_due_date)
-        set1.setCircleColor(resources.getColor(R.color.chart_due_date))
-        set2.color = resources.getColor(R.color.chart_balanced)
-        set2.setCircleColor(resources.getColor(R.color.chart_balanced))
+        dueDateSet.color = resources.getColor(R.color.chart_due_date)
+        dueDateSet.setCircleColor(resources.getColor(R.color.chart_due_date))
+        balancedSet.color = resources.getColor(R.color.chart_balanced)
+        balancedSet.setCircleColor(resources.getColor(R.color.chart_balanced))
 
-        set1.lineWidth = 4f
-        set1.circleRadius = 5f
-        set1.circleHoleRadius = 3f
-        set2.lineWidth = 3f
-        set2.circleRadius = 4f
-        set2.circleHoleRadius = 2f
-        set1.formLineWidth = 2f
-        set1.formSize = 3f
-        set1.setDrawValues(false)
-        set2.formLineWidth = 2f
-        set2.formSize = 15f
-        set2.setDrawValues(false)
-        set1.enableDashedHighlightLine(10f, 5f, 0f)
-        set2.enableDashedHighlightLine(10f, 5f, 0f)
+        dueDateSet.lineWidth = 4f
+        dueDateSet.circleRadius = 5f
+        dueDateSet.circleHoleRadius = 3f
+        balancedSet.lineWidth = 3f
+        balancedSet.circleRadius = 4f
+        balancedSet.circleHoleRadius = 2f
+        dueDateSet.formLineWidth = 2f
+        dueDateSet.formSize = 3f
+        dueDateSet.setDrawValues(false)
+        balancedSet.formLineWidth = 2f
+        balancedSet.formSize = 15f
+        balancedSet.setDrawValues(false)
+        dueDateSet.enableDashedHighlightLine(10f, 5f, 0f)
+        balancedSet.enableDashedHighlightLine(10f, 5f, 0f)
 
         val dataSets = ArrayList<ILineDataSet>()
-        dataSets.add(set1)
-        dataSets.add(set2)
+        dataSets.add(dueDateSet)
+        dataSets.add(balancedSet)
 
         val data = LineData(dataSets)
 

@@ -27,8 +27,7 @@ class AudioFocusManager(private val context: Context) : AudioManager.OnAudioFocu
         )
         // The request counts as successful only when the system grants focus at once; a delayed or
         // failed request returns false.
-        val resultRequested = result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
-        return resultRequested
+        return result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
     }
 
     private fun abandonAudioFocus() {

@@ -1,7 +1,6 @@
 package de.selvivo.android.app.presentation.billing
 
 import android.app.Application
-import android.content.Context
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -55,7 +54,7 @@ class BillingViewModel (application: Application) : AndroidViewModel(application
      * leaves it unacknowledged.
      */
     fun registerSubscription(purchase: Receipt, userUid: String) {
-        repository.registerSubscription(getApplication<Application>() as Context,purchase,userUid,
+        repository.registerSubscription(getApplication<Application>(),purchase,userUid,
             successHandler = { receipt ->
                 // acknowledge purchase
                 billingClientLifecycleObserver.acknowledgePurchase(purchase.purchaseToken)
@@ -71,7 +70,7 @@ class BillingViewModel (application: Application) : AndroidViewModel(application
      * token.
      */
     fun registerResubscribedPurchase(purchase: Receipt, userUid: String) {
-        repository.registerResubscription(getApplication<Application>() as Context,purchase,userUid,
+        repository.registerResubscription(getApplication<Application>(),purchase,userUid,
             successHandler = { receipt ->
                 // acknowledge purchase
                 billingClientLifecycleObserver.acknowledgePurchase(purchase)
@@ -86,7 +85,7 @@ class BillingViewModel (application: Application) : AndroidViewModel(application
      * A failure leaves subscriptionPlans unchanged, so observers see nothing rather than an error.
      */
     fun getSubscriptionPlans() {
-        repository.getSubscriptionPlans(getApplication<Application>() as Context,
+        repository.getSubscriptionPlans(getApplication<Application>(),
             successHandler = { plans ->
                 subscriptionPlans.postValue(plans)
             },

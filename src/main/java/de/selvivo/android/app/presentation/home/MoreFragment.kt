@@ -116,12 +116,12 @@ class MoreFragment : Fragment(), MoreFragmentItemsAdapter.OnItemClickListener {
                 // Without access, the bookmarks entry opens the free-trial unlock flow with view
                 // state 0 instead of the screen.
                 if (!preferences.hasUserAccess()) {
-                    val bundle2 = Bundle()
-                    bundle2.putInt(
+                    val bundle = Bundle()
+                    bundle.putInt(
                         "free_trial_on_demand_view_state",
                         0
                     )
-                    moduleMediator.unlockContent(bundle2) //for free trial
+                    moduleMediator.unlockContent(bundle) //for free trial
                 } else {
                     context?.startActivity(Intent(context, BookmarksActivity::class.java))
                 }

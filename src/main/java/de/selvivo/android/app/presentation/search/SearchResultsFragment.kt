@@ -189,9 +189,8 @@ class SearchResultsFragment : BaseFragment(), Searchable, OnClickListener,
             resultType,
             0
         )
-        val layoutManager1 = layoutManager
         binding?.searchResultsRecycler?.adapter = searchResultAdapter
-        binding?.searchResultsRecycler?.layoutManager = layoutManager1
+        binding?.searchResultsRecycler?.layoutManager = layoutManager
         // Only question results show the quiz overview header, and it is refreshed with the new
         // term.
         if (resultType == ResultType.QUESTION) {
@@ -228,13 +227,13 @@ class SearchResultsFragment : BaseFragment(), Searchable, OnClickListener,
             }
 
             ResultType.COURSE -> {
-                val bundle2 = Bundle()
-                bundle2.putString(
+                val bundle = Bundle()
+                bundle.putString(
                     "arg_course_uid",
                     item.id
                 )
-                bundle2.putString("title", item.source?.title)
-                moduleMediator!!.openCourse(bundle2)
+                bundle.putString("title", item.source?.title)
+                moduleMediator!!.openCourse(bundle)
             }
 
             ResultType.QUESTION -> {
@@ -260,12 +259,12 @@ class SearchResultsFragment : BaseFragment(), Searchable, OnClickListener,
                     intent.putExtras(params)
                     startActivity(intent)
                 } else {
-                    val bundle3 = Bundle()
-                    bundle3.putInt(
+                    val bundle = Bundle()
+                    bundle.putInt(
                         "free_trial_on_demand_view_state",
                         6
                     )
-                    moduleMediator!!.unlockContent(bundle3)
+                    moduleMediator!!.unlockContent(bundle)
                 }
             }
 

@@ -55,7 +55,6 @@ import extensions.nextRate
 import io.reactivex.Observer
 import io.realm.Realm
 
-import java.io.Serializable
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -730,9 +729,9 @@ class VideoPlayerFragment : BaseAppFragment(), PlayerView, SeekBar.OnSeekBarChan
         if (map.containsKey(second)) {
             if (second >= totalDurationInSeconds) showSummaryNotePopupIfNeeded()
             val myList = map[second]!!
-            val l = ArrayList<Int>()
+            val questionIds = ArrayList<Int>()
             for (q in myList) {
-                l.add(q.questionId)
+                questionIds.add(q.questionId)
             }
             val list = ArrayList<QuizQuestion>()
             for (question in myList) {
@@ -744,12 +743,11 @@ class VideoPlayerFragment : BaseAppFragment(), PlayerView, SeekBar.OnSeekBarChan
             val overview = QuizOverview()
             overview.update(lecture.getQuestions())
             val intent = Intent(requireContext(), QuizActivity::class.java)
-            intent.putExtra("quiz_overview", overview as Serializable)
-            val obj = map[second]!!
-            intent.putExtra("param_quiz_questions_count", obj.size)
-            intent.putExtra("lecture_question", list as Serializable)
+            intent.putExtra("quiz_overview", overview)
+            intent.putExtra("param_quiz_questions_count", myList.size)
+            intent.putExtra("lecture_question", list)
             intent.putExtra("arg_lecture_uid", lecture.uId)
-            intent.putExtra("question_ids_lis", l as Serializable)
+            intent.putExtra("question_ids_lis", questionIds)
             intent.putExtra("scope", "lecture")
             intent.putExtra("question_pop_up", true)
             // The quiz activity is started before the pause. isPlaying records whether playback

@@ -35,12 +35,11 @@ public class ScanResponse implements Serializable {
             JsonObject jsonObject = json.getAsJsonObject();
             // Throws if the "responses" object is absent, and the textAnnotations array must be
             // present below or the loop throws.
-            JsonElement responses = jsonObject.getAsJsonObject(RESPONSES_KEY);
+            JsonObject responsesJson = jsonObject.getAsJsonObject(RESPONSES_KEY);
 
-            Responses responses1 = new Responses();
+            Responses responses = new Responses();
             List<TextAnnotation> textAnnotationList = new ArrayList<>();
-            JsonArray jsonArray = responses.getAsJsonObject()
-                    .getAsJsonArray(TEXT_ANNOTATIONS_KEY);
+            JsonArray jsonArray = responsesJson.getAsJsonArray(TEXT_ANNOTATIONS_KEY);
             // Each annotation is parsed on its own, so a malformed entry is logged and skipped
             // without losing the rest.
             for (int i = 0; i < jsonArray.size(); i++) {
@@ -58,8 +57,8 @@ public class ScanResponse implements Serializable {
                     e.printStackTrace();
                 }
             }
-            responses1.setTextAnnotations(textAnnotationList);
-            return new ScanResponse(responses1);
+            responses.setTextAnnotations(textAnnotationList);
+            return new ScanResponse(responses);
         }
     }
 
