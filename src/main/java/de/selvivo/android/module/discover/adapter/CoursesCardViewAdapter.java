@@ -84,7 +84,7 @@ public class CoursesCardViewAdapter extends RecyclerView.Adapter<CoursesCardView
         notifyDataSetChanged();
 
         // An empty items list also returns true, since 0 equals 0.
-        return count == items.size() ? true : false;
+        return count == items.size();
     }
 
     @Override

@@ -298,7 +298,7 @@ public class CourseItemViewHolder extends RecyclerView.ViewHolder {
                             downloadButtonView.setOnCheckedChangeListener(null);
                             // The switch shows checked for every state except NONE, including
                             // queued and paused.
-                            downloadButtonView.setChecked(lecture.getDownloadState() == DownloadState.NONE? false: true);
+                            downloadButtonView.setChecked(lecture.getDownloadState() != DownloadState.NONE);
                         }
                         if (!selvivoApplication.isConnected()) {
                             // When offline, only completed downloads can be toggled, which in
