@@ -256,8 +256,8 @@ public class Note extends RealmObject implements de_selvivo_android_model_NoteRe
         return realmGet$isSynchronized();
     }
 
-    public void setSynchronized(boolean synchronized1) {
-        realmSet$isSynchronized(synchronized1);
+    public void setSynchronized(boolean isSynchronized) {
+        realmSet$isSynchronized(isSynchronized);
     }
 
     public boolean isForDeletion() {

@@ -219,7 +219,7 @@ public class SettingsFragment extends PreferenceFragment {
         }
         Preference button_legal_terms_and_conditions = getPreferenceManager().findPreference("button_legal_terms_and_conditions");
         if( button_legal_terms_and_conditions != null ) {
-            button_legal_terms_and_conditions.setOnPreferenceClickListener((Preference arg0) -> {
+            button_legal_terms_and_conditions.setOnPreferenceClickListener((Preference preference) -> {
 
                 final String url = WSConfig.SERVER.concat(getString(R.string.company_data_privacy));
                 // Unlike the other legal links, this one opens in an external browser through
@@ -318,7 +318,7 @@ public class SettingsFragment extends PreferenceFragment {
         }
         Preference send_feedback = getPreferenceManager().findPreference("button_feedback");
         if (send_feedback != null) {
-            send_feedback.setOnPreferenceClickListener((Preference arg0) -> {
+            send_feedback.setOnPreferenceClickListener((Preference preference) -> {
                 moduleMediator.showFeedbackView(getContext(), "feedback_b2b");
                 return true;
             });
@@ -326,7 +326,7 @@ public class SettingsFragment extends PreferenceFragment {
 
         Preference report_bug = getPreferenceManager().findPreference("button_report_bug");
         if (report_bug != null) {
-            report_bug.setOnPreferenceClickListener((Preference arg0) -> {
+            report_bug.setOnPreferenceClickListener((Preference preference) -> {
 
                 moduleMediator.showFeedbackView(getContext(), "report_bug_view");
                 return true;
@@ -335,7 +335,7 @@ public class SettingsFragment extends PreferenceFragment {
         // Set feedback forum
         Preference forum = getPreferenceManager().findPreference("button_feedback_forum");
         if (forum != null) {
-            forum.setOnPreferenceClickListener((Preference arg0) -> {
+            forum.setOnPreferenceClickListener((Preference preference) -> {
                 moduleMediator.showFeedbackView(getContext(), "feedback_forum");
                 return true;
             });
@@ -345,7 +345,7 @@ public class SettingsFragment extends PreferenceFragment {
         Preference button_rate = getPreferenceManager().findPreference("button_rate");
         if( button_rate != null ) {
 
-            button_rate.setOnPreferenceClickListener((Preference arg0) -> {
+            button_rate.setOnPreferenceClickListener((Preference preference) -> {
                 ratingHelper.openAppInPlayStore(requireContext());
                 return true;
             });
@@ -358,7 +358,7 @@ public class SettingsFragment extends PreferenceFragment {
         // Set logout button
         Preference logout = getPreferenceManager().findPreference("user_logout");
         if( logout != null ) {
-            logout.setOnPreferenceClickListener((Preference arg0) -> {
+            logout.setOnPreferenceClickListener((Preference preference) -> {
                 moduleMediator.logout(false);
                 // Disabled right after the logout call so a second tap cannot start another
                 // logout.

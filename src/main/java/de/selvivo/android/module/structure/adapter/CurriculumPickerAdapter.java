@@ -196,7 +196,7 @@ public class CurriculumPickerAdapter extends BaseExpandableListAdapter  {
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

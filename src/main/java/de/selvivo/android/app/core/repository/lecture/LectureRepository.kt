@@ -140,7 +140,7 @@ class LectureRepository(
             }
     }
 
-    override fun getContinueLectures(context: Context, successHandler: (List<Item>) -> Unit, failureHandler: (p0: Throwable) -> Unit) {
+    override fun getContinueLectures(context: Context, successHandler: (List<Item>) -> Unit, failureHandler: (Throwable) -> Unit) {
         Log.d(TAG, "requesting GET continue lectures for the user")
         val urlGetItems = WSConfig.getContinueLecturesUrl(context)
         Log.d(TAG, "API url : $urlGetItems")
@@ -168,7 +168,7 @@ class LectureRepository(
         requestQueue.add(getItems)
     }
 
-    private fun getOnlineProgress(context: Context, items: List<Item>, scope: String, successHandler: (List<Item>) -> Unit, failureHandler: (p0: Throwable) -> Unit) {
+    private fun getOnlineProgress(context: Context, items: List<Item>, scope: String, successHandler: (List<Item>) -> Unit, failureHandler: (Throwable) -> Unit) {
         Log.d(TAG, "Action get progress for lectures and courses without Saving to database")
         val urlGetProgress = WSConfig.getProgressUrl(context, concatItemIds(scope, items))
         Log.d(TAG, "API url : $urlGetProgress")
@@ -472,7 +472,7 @@ class LectureRepository(
         requestQueue.add(authRequest)
     }
 
-    override fun getReportMistakeTypes(type: String, context: Context, successHandler: (p0: List<ReportMistakeItem>) -> Unit, failureHandler: (p0: Throwable) -> Unit) {
+    override fun getReportMistakeTypes(type: String, context: Context, successHandler: (List<ReportMistakeItem>) -> Unit, failureHandler: (Throwable) -> Unit) {
         Log.d(LOG_TAG, "Action get report mistake types")
         // Any type other than "video" loads the quiz mistake types.
         val reportMistakeTypesUrl = if(type == "video") WSConfig.getVideoReportMistakeTypes(context) else WSConfig.getQuizReportMistakeTypes(context)
