@@ -74,7 +74,7 @@ public final class Constants {
      * without calling toString.
      */
     public static final CharSequence APP_VERSION = "app_version";
-    public static final String IS_USER_AUTOGOGGED_IN = "is_user_autologged_in";
+    public static final String IS_USER_AUTOLOGGED_IN = "is_user_autologged_in";
     public static final String FREE_TRIAL_ON_DEMAND_VIEW_STATE = "free_trial_on_demand_view_state";
     public static final String SWITCH_VIDEO_DOWNLOAD_QUALITY = "switch_video_download_quality";
     public static final String ERROR_TAG = "error";

@@ -120,7 +120,7 @@ public class AppSharedPreferences implements IAppSharedPreferences {
     }
 
     public void setUserAutoLoggedIn(boolean autoLoggedIn) {
-        putBoolean(Constants.IS_USER_AUTOGOGGED_IN, autoLoggedIn);
+        putBoolean(Constants.IS_USER_AUTOLOGGED_IN, autoLoggedIn);
     }
 
     /** Counts the app starts and keeps the time of the latest one. */

@@ -153,7 +153,7 @@ public class MedicineOnbordingFragment extends BaseAppFragment {
             // flow event arrives.
             topicsGridView.setAdapter(onbordingAdapter);
             actionButton.setOnClickListener((View v) -> {
-                navigatoToRegistrationWall("");
+                navigateToRegistrationWall("");
             });
 
         } else {
@@ -181,7 +181,7 @@ public class MedicineOnbordingFragment extends BaseAppFragment {
         }
     }
 
-    private void navigatoToRegistrationWall(String productId){
+    private void navigateToRegistrationWall(String productId){
         Intent intent = new Intent(getActivity(), RegisterActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("product_id", productId);
@@ -207,7 +207,7 @@ public class MedicineOnbordingFragment extends BaseAppFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOpenRegFlow(OpenRegistrationFlowEvent event) {
-        navigatoToRegistrationWall(String.valueOf(event.getTopicId()));
+        navigateToRegistrationWall(String.valueOf(event.getTopicId()));
     }
 
     /**
