@@ -1,6 +1,7 @@
 package de.selvivo.android.app.presentation.billing
 
 import android.app.Application
+import android.content.Context
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -54,7 +55,7 @@ class BillingViewModel (application: Application) : AndroidViewModel(application
      * leaves it unacknowledged.
      */
     fun registerSubscription(purchase: Receipt, userUid: String) {
-        repository.registerSubscription(getApplication<Application>(),purchase,userUid,
+        repository.registerSubscription(getApplication<Application>() as Context,purchase,userUid,
             successHandler = { receipt ->
                 // acknowledge purchase
                 billingClientLifecycleObserver.acknowledgePurchase(purchase.purchaseToken)
@@ -70,7 +71,7 @@ class BillingViewModel (application: Application) : AndroidViewModel(application
      * token.
      */
     fun registerResubscribedPurchase(purchase: Receipt, userUid: String) {
-        repository.registerResubscription(getApplication<Application>(),purchase,userUid,
+        repository.registerResubscription(getApplication<Application>() as Context,purchase,userUid,
             successHandler = { receipt ->
                 // acknowledge purchase
                 billingClientLifecycleObserver.acknowledgePurchase(purchase)
@@ -85,7 +86,7 @@ class BillingViewModel (application: Application) : AndroidViewModel(application
      * A failure leaves subscriptionPlans unchanged, so observers see nothing rather than an error.
      */
     fun getSubscriptionPlans() {
-        repository.getSubscriptionPlans(getApplication<Application>(),
+        repository.getSubscriptionPlans(getApplication<Application>() as Context,
             successHandler = { plans ->
                 subscriptionPlans.postValue(plans)
             },
