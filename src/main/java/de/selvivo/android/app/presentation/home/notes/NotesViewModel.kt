@@ -22,17 +22,20 @@ class NotesViewModel : ViewModel() {
     var data = MutableLiveData<List<Note>>()
     var isLoading = MutableLiveData<Boolean>()
     var apiError = MutableLiveData<Throwable>()
+    private var latestTerm: String? = null
 
     /**
      * Sets the loading flag before the request so observers see it even if a callback fires
-     * immediately; both callbacks clear it.
+     * immediately; both callbacks clear it. Notes for a term other than the latest one asked for
+     * arrive too late and are dropped.
      */
     fun getNotes(page: Int, term: String?) {
         isLoading.value = true
+        latestTerm = term
         repository.getNotes(
             page, term,
             { it ->
-                data.value = it
+                if (term == latestTerm) data.value = it
                 isLoading.value = false
             },
             {

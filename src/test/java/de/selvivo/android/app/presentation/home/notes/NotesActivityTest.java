@@ -51,9 +51,12 @@ public class NotesActivityTest {
         items.scrollToPosition(9);
         assertTrue(Host.await(() -> items.getAdapter().getItemCount() == 12, 10000));
 
+        // Typed on before the first search's notes arrive: only the last term's notes are listed.
+        ((SearchView) activity.findViewById(R.id.search_view)).setQuery("chambers", false);
         ((SearchView) activity.findViewById(R.id.search_view)).setQuery("valve", false);
         assertTrue(Host.await(() -> items.getAdapter().getItemCount() == 3, 10000));
         Host.settle();
+        assertEquals(3, items.getAdapter().getItemCount());
         assertEquals("Note 9: the mitral valve", ((NoteCardViewAdapter) items.getAdapter()).getItem(0).getContent());
         items.getChildAt(0).findViewById(R.id.note_button).performClick();
         Intent lecture = shadowOf(application).getNextStartedActivity();
