@@ -1,5 +1,6 @@
 package de.selvivo.android.app.presentation.search
 
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -23,6 +24,13 @@ class AllSearchFragment : BaseFragment(), Searchable {
 
     // So, we can show no results view if all search response items are empty
     var noResultsIndicator: Int = ITEM_COUNT
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A fragment restored by the fragment manager was not built by newInstance; the search
+        // screen that holds it is the listener.
+        if (!::listener.isInitialized) listener = context as OnMoreClickListener
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSearchAllBinding.inflate(inflater, container, false)
@@ -137,8 +145,8 @@ class AllSearchFragment : BaseFragment(), Searchable {
         val ITEM_COUNT = 4
 
         /**
-         * The listener is set only through this factory; a fragment built any other way fails when
-         * search runs on the uninitialised field.
+         * The listener is set through this factory, or from the search screen when the fragment
+         * manager restores the fragment.
          */
         fun newInstance(listener: OnMoreClickListener) = AllSearchFragment().apply {
             this.listener = listener

@@ -62,14 +62,21 @@ class SearchTabsFragmentAdapter(val context: SearchActivity) :
      * Every tab fragment must implement Searchable, or this cast throws ClassCastException.
      */
     override fun search(term: String) {
-        for (item in list) {
-            (item.tabFragment as Searchable).search(term)
+        for (position in list.indices) {
+            (shownFragment(position) as Searchable).search(term)
         }
     }
 
     override fun clear() {
-        for (item in list) {
-            (item.tabFragment as Searchable).clear()
+        for (position in list.indices) {
+            (shownFragment(position) as Searchable).clear()
         }
     }
+
+    /**
+     * After a restore the pager shows the fragments that the fragment manager brought back under
+     * the tag "f" + item id, not the ones built in initList.
+     */
+    private fun shownFragment(position: Int): Fragment =
+        context.supportFragmentManager.findFragmentByTag("f" + getItemId(position)) ?: list[position].tabFragment
 }

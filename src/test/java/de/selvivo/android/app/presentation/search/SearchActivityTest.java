@@ -126,7 +126,10 @@ public class SearchActivityTest {
         }
         Host.serve(Seeds.with("lectures", murmurs));
         SignIn.anna();
-        SearchActivity activity = open();
+        // turned before the search: the tabs brought back get the results
+        open().recreate();
+        Host.settle();
+        SearchActivity activity = (SearchActivity) Host.top();
         searchView(activity).setQuery("murmur", true);
         RecyclerView lectures = results(activity, 2);
         assertTrue(Host.await(() -> lectures.getAdapter() != null && ((SearchResultAdapter) lectures.getAdapter()).getList().size() == 12, 10000));
