@@ -136,16 +136,15 @@ public class Note extends RealmObject implements de_selvivo_android_model_NoteRe
     }
 
     /**
-     * Creates a note that is not yet synced and has no server uid. Setters after the add still
-     * affect the stored row only if Realm returns the same managed object, so setting them before
-     * the add is safer.
+     * Creates a note that is not yet synced and has no server uid. Its fields are set before the
+     * add, because a managed list stores a copy of the note.
      */
     public Note add(Lecture video, int position, String text) {
         Note note = new Note();
         note.setContent(text);
-        video.getNotes().add(note);
         note.setPosition(position);
         note.setSynchronized(false);
+        video.getNotes().add(note);
         return note;
     }
 
