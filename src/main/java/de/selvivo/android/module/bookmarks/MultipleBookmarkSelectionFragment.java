@@ -290,6 +290,11 @@ public class MultipleBookmarkSelectionFragment extends BaseAppFragment {
     @Subscribe
     public void onBookmarkedItemsResponseEvent(BookmarkedItemsResponseEvent bookmarkedItemsResponseEvent) {
 
+        // Replies name one item kind ("lecture", "course"); this screen's scope is the plural.
+        if (!scope.equals(bookmarkedItemsResponseEvent.getScope() + "s")) {
+            return;
+        }
+
         progress.setVisibility(View.GONE);
 
         if (bookmarks != null) {

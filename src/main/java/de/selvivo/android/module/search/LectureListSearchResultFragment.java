@@ -155,6 +155,10 @@ public class LectureListSearchResultFragment extends BaseAppFragment {
 
     @Subscribe
     public void onBookmarkedItemsResponseEvent(BookmarkedItemsResponseEvent event) {
+        // Only the lectures' reply is matched; the courses' reply names courses.
+        if (!"lecture".equals(event.getScope())) {
+            return;
+        }
         // Every lecture is reset to unbookmarked first, so bookmarks removed elsewhere are cleared
         // too. The scan is lectures times bookmarks.
         List<Item> bookmarkedItems = event.getResponse();
