@@ -73,8 +73,8 @@ class VideoQualityBottomSheet() : BottomSheetDialogFragment(),
         // Local-cache lookup only; the key is the numeric id prefixed with "l_", e.g. 42 becomes
         // "l_42".
         lecture = repository.getLocalLecture("l_$lectureId")
-        // The cast throws if the lecture, its content or its media list is null.
-        val media = lecture?.lectureContent?.lectureMedia as List<Media>
+        // A lecture without content or media lists no qualities.
+        val media: List<Media> = lecture?.lectureContent?.lectureMedia ?: emptyList()
 
         binding?.recycler?.run {
             adapter = VideoQualityAdapter(

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.JsonParser
 import de.selvivo.android.R
 import de.selvivo.android.app.core.data.videolecture.LecturePageId
 import de.selvivo.android.app.presentation.videolecture.Lectures.app
@@ -20,6 +21,7 @@ import de.selvivo.android.app.presentation.videolecture.Lectures.tapPage
 import de.selvivo.android.app.presentation.videolecture.transcript.TranscriptParser
 import de.selvivo.android.module.freetrial.FreeTrialOnDemandFragment
 import de.selvivo.android.testing.Host
+import de.selvivo.android.testing.Seeds
 import de.selvivo.android.testing.SignIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,6 +125,17 @@ class VideoLectureActivityTest {
             .putExtra(VideoLectureActivity.ARG_LECTURE_UID, "l_99")) as VideoLectureActivity
         activity.onConfigurationChanged(activity.resources.configuration)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tablet_list_container).visibility)
+    }
+
+    /** A lecture that came without content has no qualities to offer: the quality sheet opens empty. */
+    @Test
+    fun lectureWithoutContentOpensAnEmptyQualitySheet() {
+        val activity = open("l_7", seed = Seeds.with("lectures", JsonParser.parseString(
+            "{id: 'l_7', title: 'Heart Sounds', normalizedTitle: 'heart-sounds', purchasableState: 'free-for-all', isFree: true, has_video: true}").asJsonObject))
+        player(activity)!!.requireView().findViewById<View>(R.id.quality_switch).performClick()
+        Host.settle()
+        val sheet = player(activity)!!.childFragmentManager.findFragmentByTag("VideoQualityBottomSheet") as BottomSheetDialogFragment
+        assertEquals(0, sheet.requireView().findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
     }
 
     /** Cues in both time forms; a cue's lines stay together; fractions of a second are dropped. */
