@@ -134,10 +134,12 @@ class SpacedRepetitionRepository(private val requestQueue: RequestQueue) : Space
                             response.getJSONArray("items").toString(),
                             object : TypeToken<List<Item>>() {}.type
                         )
-                        // An empty or null item list makes no progress request and calls neither
-                        // handler.
+                        // An empty or null item list makes no progress request and is handed on
+                        // as an empty list.
                         if (items != null && items.isNotEmpty())
                             getOnlineProgress(context, items, successHandler, failureHandler)
+                        else
+                            successHandler(emptyList())
 
                         Log.d(TAG, "Success getting curriculum content.")
                     } catch (e: JSONException) {
