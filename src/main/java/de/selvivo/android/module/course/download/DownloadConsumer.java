@@ -540,10 +540,13 @@ public class DownloadConsumer implements Runnable {
     }
 
     /**
-     * The Realm instance opened here is never closed, so the result stays live for the caller.
+     * The Realm instance opened here is closed again, so the caller gets an unmanaged copy.
      */
     public static Lecture getLectureByState(DownloadState downloadState) {
-        return Realm.getDefaultInstance().where(Lecture.class).equalTo("downloadState", downloadState.getDownloadStateCode()).findFirst();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            Lecture lecture = realm.where(Lecture.class).equalTo("downloadState", downloadState.getDownloadStateCode()).findFirst();
+            return lecture != null ? realm.copyFromRealm(lecture) : null;
+        }
     }
 
     public static List<Lecture> getLecturesByState(DownloadState downloadState) {
