@@ -282,8 +282,8 @@ public class MultipleBookmarkSelectionFragment extends BaseAppFragment {
             bookmark.setHasBookmarkedItem(false);
         }
 
-        // Marks that the next membership response completes an add, which then closes the
-        // activity.
+        // Marks that the next membership response for this screen's item kind completes an add,
+        // which then closes the activity.
         addItemToList = true;
     }
 
